@@ -1,0 +1,35 @@
+package com.solvobex.tictactoe.domain.game.ai
+
+import com.solvobex.tictactoe.domain.game.board.CalculationBoard
+import com.solvobex.tictactoe.domain.game.board.PlayStateComputational
+import com.solvobex.tictactoe.domain.game.configuration.GameMode
+import com.solvobex.tictactoe.domain.game.models.ScorePosition
+import javax.inject.Inject
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
+
+class MoveSearchUseCase @Inject constructor(internal val moveWeightFinder: MoveWeightFinder) {
+
+    suspend fun findMove(calculationBoard: CalculationBoard, maxDepth: Int, gameMode: GameMode, errorSeed: Double): List<ScorePosition> {
+
+        val async = arrayListOf<Deferred<ScorePosition>>()
+        // withContext returns only after every child async finishes, and rethrows if any fails, so
+        // all deferreds are done by the return.
+        withContext(Dispatchers.IO) {
+            calculationBoard.getAvailableMoves().forEach { position ->
+                async.add(async {
+                    // Each task searches its own copy so parallel searches never share one board.
+                    val calcCopy = calculationBoard.makeCalculationBoardCopy()
+                    val playerType = calculationBoard.getItemByPosition(position) as PlayStateComputational
+                    val moveWeight = moveWeightFinder.getMoveWeight(calcCopy, maxDepth, gameMode, errorSeed, playerType)
+                    moveWeight
+                })
+            }
+        }
+        // One result per available move, in move order; empty when none are available.
+        return async.awaitAll()
+    }
+}

@@ -1,0 +1,13 @@
+package com.solvobex.tictactoe.domain.game.configuration
+
+interface ConfigurationRepository {
+    /**
+     * May return NONE; GetConfigurationUseCase then fails with MissingConfigurationException.
+     */
+    fun getGameMode(): GameMode
+    fun setGameMode(gameMode: GameMode)
+    fun setAudioSettings(isAudioON: Boolean)
+    fun getAudioSettings(): Boolean
+    fun getPlayerIConVisibility(): Boolean
+    fun setPLayerIConVisibility(isVisible: Boolean)
+}

@@ -1,0 +1,25 @@
+package com.solvobex.tictactoe.domain.game.remote.usecase
+
+import com.solvobex.tictactoe.domain.game.remote.RemoteGameRepository
+import com.solvobex.tictactoe.domain.game.remote.model.RemoteGameScenarioDomainModel
+import com.solvobex.tictactoe.structuer.domain.Result
+import com.solvobex.tictactoe.structuer.domain.observerble.BaseCoroutineUseCase
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Streams pre-played move events without taking ids; the repository decides which game they come
+ * from.
+ */
+class GetPrePlayedMoveUseCase @Inject constructor(
+    coroutineContext: CoroutineContext,
+    private val remoteGameRepository: RemoteGameRepository
+) : BaseCoroutineUseCase<Unit, Flow<Result<RemoteGameScenarioDomainModel>>>(coroutineContext) {
+    /**
+     * Like GetPlayedMoveUseCase, each emission is a Result wrapping a full game scenario.
+     */
+    override suspend fun executeUseCase(requestValues: Unit): Flow<Result<RemoteGameScenarioDomainModel>> {
+        return remoteGameRepository.prePlayedMoveEvent()
+    }
+}

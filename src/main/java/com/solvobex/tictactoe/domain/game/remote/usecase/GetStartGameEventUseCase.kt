@@ -1,0 +1,22 @@
+package com.solvobex.tictactoe.domain.game.remote.usecase
+
+import com.solvobex.tictactoe.domain.game.remote.RemoteGameRepository
+import com.solvobex.tictactoe.domain.game.remote.model.RemoteGameScenarioDomainModel
+import com.solvobex.tictactoe.structuer.domain.Result
+import com.solvobex.tictactoe.structuer.domain.observerble.BaseCoroutineUseCase
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Streams start-game events without taking ids; each emission is a Result wrapping a full game
+ * scenario.
+ */
+class GetStartGameEventUseCase @Inject constructor(
+    coroutineContext: CoroutineContext,
+    private val remoteGameRepository: RemoteGameRepository
+) : BaseCoroutineUseCase<Unit, Flow<Result<RemoteGameScenarioDomainModel>>>(coroutineContext) {
+    override suspend fun executeUseCase(requestValues: Unit): Flow<Result<RemoteGameScenarioDomainModel>> {
+        return remoteGameRepository.getStartGameEvent()
+    }
+}

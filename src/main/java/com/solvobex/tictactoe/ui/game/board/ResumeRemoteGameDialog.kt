@@ -1,0 +1,32 @@
+package com.solvobex.tictactoe.ui.game.board
+
+import androidx.lifecycle.ViewModelProviders
+
+import com.solvobex.tictactoe.structuerandroid.dialog.ViewModelDialog
+import com.solvobex.tictactoe.ui.R
+import com.solvobex.tictactoe.ui.databinding.DialogResumeGameLayoutBinding
+
+@Suppress("unused")
+class ResumeRemoteGameDialog :
+    ViewModelDialog<BoardViewModel, DialogResumeGameLayoutBinding>(R.layout.dialog_resume_game_layout) {
+    companion object {
+        const val TAG = "ResumeRemoteGameDialog"
+    }
+
+    override fun initialize() {
+
+    }
+
+    /**
+     * Uses the parent fragment's BoardViewModel, so this dialog shares the board's state rather
+     * than getting its own instance.
+     */
+    override fun buildViewModel() {
+        viewModel = ViewModelProviders.of(requireParentFragment(), viewModelFactory)
+            .get(BoardViewModel::class.java)
+    }
+
+    override fun bindViewModel() {
+        binding.viewModel = viewModel
+    }
+}
