@@ -9,7 +9,7 @@ const val BLANK_ID = "__"
 
 interface GameRepository {
     fun deleteRemoteGameIds()
-    fun getRemoteGameIds(): RemoteGameIdsDomainModel?
+    fun getRemoteGameIds(): RemoteGameIdsDomainModel
     fun saveRemoteGameIds(remoteGameIdsDomainModel: RemoteGameIdsDomainModel)
 
     fun getHintShown(): Boolean

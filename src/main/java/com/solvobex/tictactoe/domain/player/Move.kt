@@ -1,6 +1,6 @@
 package com.solvobex.tictactoe.domain.player
 
-import com.solvobex.tictactoe.domain.game.board.Position
+import com.solvobex.tictactoe.domain.game.board.models.Position
 
 /**
  * A marker at one position. Equality compares both fields.

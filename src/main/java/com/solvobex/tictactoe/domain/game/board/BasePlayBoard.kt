@@ -29,7 +29,7 @@ abstract class BasePlayBoard<T : PlayState>(
 
         currentMove = move
         unPlayedMoves.remove(move.position)
-        currentBoardState[move.position.x][move.position.y]!!.setMove(move)
+        currentBoardState[move.position.x][move.position.y]!!.move = move
         playCount++
     }
 
@@ -37,7 +37,7 @@ abstract class BasePlayBoard<T : PlayState>(
         currentMove = Move.default
         unPlayedMoves.add(move.position)
         // Reverses playMove and resets currentMove, so playing() returns false afterwards.
-        currentBoardState[move.position.x][move.position.y]!!.setMove(Move(move.position, PlayerMarker.EMPTY))
+        currentBoardState[move.position.x][move.position.y]!!.move = Move(move.position, PlayerMarker.EMPTY)
         playCount--
     }
 
@@ -48,7 +48,7 @@ abstract class BasePlayBoard<T : PlayState>(
     fun isFullyPlayed() = playCount == rowSize * rowSize
 
     fun isEmptyPosition(position: Position): Boolean {
-        return currentBoardState[position.x][position.y]!!.isEmptyState()
+        return currentBoardState[position.x][position.y]!!.isEmptyState
     }
 
     /**
@@ -60,9 +60,9 @@ abstract class BasePlayBoard<T : PlayState>(
         return currentBoardState[position.x][position.y]
     }
 
-    fun getPlayedCount() = playCount
+    val playedCount get() = playCount
 
-    fun getGameState() = currentBoardState
+    val gameState get() = currentBoardState
 
     fun playing(): Boolean = currentMove != Move.default
 
@@ -71,7 +71,7 @@ abstract class BasePlayBoard<T : PlayState>(
         val copyState = Array(rowSize) { i ->
             Array<PlayState?>(rowSize) { j ->
                 PlayStateComputational().apply {
-                    this.setMove(currentBoardState[i][j]!!.move)
+                    this.move = currentBoardState[i][j]!!.move
                     this.realPosition = currentBoardState[i][j]!!.move.position
                 }
             }
@@ -80,7 +80,7 @@ abstract class BasePlayBoard<T : PlayState>(
         return CalculationBoard(
             rowSize = rowSize,
             playCount =playCount,
-            currentBoardState = copyState).apply {
+            clonedBoardState = copyState).apply {
             currentMove = this@BasePlayBoard.currentMove
             // Copies the entries into the copy's own list, so moves played on the copy leave this
             // board's available moves untouched.

@@ -41,7 +41,6 @@ import com.solvobex.tictactoe.domain.game.score.ScoreDomainModel
 import com.solvobex.tictactoe.domain.game.score.UpdateScoreUseCase
 import com.solvobex.tictactoe.domain.player.PlayerMarker
 import com.solvobex.tictactoe.structuer.domain.Error
-import com.solvobex.tictactoe.structuer.domain.Success
 import com.solvobex.tictactoe.structuer.presenter.BasePresenter
 import com.solvobex.tictactoe.structuer.rx.executor.PostExecutionThread
 import com.solvobex.tictactoe.structuer.rx.observer.BaseSingleObserver
@@ -56,7 +55,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -281,7 +279,7 @@ class BoardPresenter @Inject constructor(
     }
 
     fun updatePlayerScore(playerMarker: PlayerMarker, gameMode: GameMode, level: Int) {
-        // Runs on a background thread. The result goes to PlayerScoreObserver, and the
+        // Runs on a background thread. The result goes to UpdatePlayerScoreObserver, and the
         // subscription is not kept in disposables.
         updateScoreUseCase.getOnBackgroundThread(
             UpdateScoreUseCase.RequestValues(
@@ -289,7 +287,7 @@ class BoardPresenter @Inject constructor(
                 level,
                 gameMode
             )
-        ).subscribe(PlayerScoreObserver())
+        ).subscribe(UpdatePlayerScoreObserver())
     }
 
     fun playPositionOnline(remoteMoveDomainModel: RemoteMoveDomainModel) {
@@ -410,24 +408,14 @@ class BoardPresenter @Inject constructor(
         addJob(
             launch {
                 // A player who joins by share code always plays NOUGHT.
-                joinGameUseCase.execute(
-                    JoinGameRequestDomainModel(
-                        gameShareCode,
-                        PlayerMarker.NOUGHT
-                    )
-                ).map {
-                    // Success applies the scenario and emits null. Error shows the message and
-                    // emits it, so JoinGameCollector sees null only after a successful join, or
-                    // when the error has no message.
-                    if (it is Success) {
-                        applyRemoteGameScenario(it.value)
-                        null
-                    } else {
-                        val result = it as Error
-                        displayError(result)
-                        result.exception.message
-                    }
-                }.collect(JoinGameCollector(this@BoardPresenter))
+                JoinGameMappedFlow(
+                    joinGameUseCase.execute(
+                        JoinGameRequestDomainModel(
+                            gameShareCode,
+                            PlayerMarker.NOUGHT
+                        )
+                    ), this@BoardPresenter
+                ).collect(JoinGameCollector(this@BoardPresenter))
             },
             "joinGame"
         )
@@ -508,7 +496,7 @@ class BoardPresenter @Inject constructor(
                 val getRemoteGameIdsModel = getRemoteGameIdsUseCase.execute(Unit)
                 connectUseCase.execute(
                     getRemoteGameIdsModel
-                ).collect(TwoPlayerModeCollector(this@BoardPresenter))
+                ).collect(InitializeTwoPlayerModeCollector(this@BoardPresenter))
             },
             "stop initializeTwoPlayerMode"
         )
@@ -537,7 +525,7 @@ class BoardPresenter @Inject constructor(
                 return@launch
             }
             gameStateUseCase.execute(getRemoteGameIdsDomainModel)
-                .collect(CurrentGameStateCollector(this@BoardPresenter))
+                .collect(GetCurrentGameStateCollector(this@BoardPresenter))
         }
     }
 
@@ -580,7 +568,7 @@ class BoardPresenter @Inject constructor(
     fun onHintShown() {
         val disposable =
             updateHintShownUseCase.get()
-                .subscribeWith(HintShownObserver())
+                .subscribeWith(OnHintShownObserver())
 
         disposables.add(disposable)
     }

@@ -18,7 +18,7 @@ class CalculationBoard(
 	 * cell, widening through miniGameLevel.
 	 */
 	val workBoard: CalculationBoard
-		get() = if (isRowCountEven()) {
+		get() = if (isRowCountEven) {
 			generateMinEvenBoard()
 		} else {
 			generateMinOddBoard()
@@ -77,7 +77,7 @@ class CalculationBoard(
 							this.move = Move(
 								Position(0, 0), PlayerMarker.EMPTY
 							)
-							realPosition = Position(xPos = statingX, yPos = statingX)
+							realPosition = Position(x = statingX, y = statingX)
 						}
 					)
 				)
@@ -117,7 +117,7 @@ class CalculationBoard(
 									Position(rowOffSet, colOffSet),
 									currentBoardState[row][col]?.move?.playerMarker ?: PlayerMarker.EMPTY
 								)
-								realPosition = Position(xPos = row, yPos = col)
+								realPosition = Position(x = row, y = col)
 							}
 						)
 						colOffSet++

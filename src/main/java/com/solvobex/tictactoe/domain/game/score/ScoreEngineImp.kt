@@ -17,16 +17,11 @@ class ScoreEngineImp @Inject constructor() : ScoreEngine {
     private val noughtScoreBoard = ScoreBoard(PlayerMarker.NOUGHT)
 
     /**
-     * Lazy, so the lines are built once, on first use, from the rowSize set by the first getScores
-     * call. A later board size does not rebuild them.
+     * Built by getScores from the board's rowSize, and built anew when the board size changes.
      */
-    private val crossSolutionLineList by lazy {
-        generateSolutionLines()
-    }
+    private var crossSolutionLineList = arrayOf<SolutionLine>()
 
-    private val noughtSolutionLineList by lazy {
-        generateSolutionLines()
-    }
+    private var noughtSolutionLineList = arrayOf<SolutionLine>()
 
     private fun getCurrentScore(calculationBoard: CalculationBoard):
             ScoreBoardAnimationDomainModel {
@@ -35,8 +30,8 @@ class ScoreEngineImp @Inject constructor() : ScoreEngine {
             crossScoreBoard.getCurrentScore(calculationBoard, crossSolutionLineList).let {
                 ScoreBoardAnimationDomainModel(
                     scoreDomainModel = ScoreDomainModel(
-                        crossScore = it.score,
-                        noughtScore = noughtScoreBoard.lastScore
+                        cross = it.score,
+                        nought = noughtScoreBoard.lastScore
                     ),
                     linesToAnimate = it.linesToAnimate
                 )
@@ -45,8 +40,8 @@ class ScoreEngineImp @Inject constructor() : ScoreEngine {
             noughtScoreBoard.getCurrentScore(calculationBoard, noughtSolutionLineList).let {
                 ScoreBoardAnimationDomainModel(
                     scoreDomainModel = ScoreDomainModel(
-                        crossScore = crossScoreBoard.lastScore,
-                        noughtScore = it.score
+                        cross = crossScoreBoard.lastScore,
+                        nought = it.score
                     ),
                     linesToAnimate = it.linesToAnimate
                 )
@@ -154,16 +149,24 @@ class ScoreEngineImp @Inject constructor() : ScoreEngine {
      * again on each subscription.
      */
     override fun getScores(calculationBoard: CalculationBoard): Single<ScoreBoardAnimationDomainModel> {
-        rowSize = calculationBoard.rowSize
+        if (rowSize != calculationBoard.rowSize) {
+            rowSize = calculationBoard.rowSize
+            crossSolutionLineList = generateSolutionLines()
+            noughtSolutionLineList = generateSolutionLines()
+        }
         return Single.fromCallable {
             getCurrentScore(calculationBoard)
         }
     }
 
     /**
-     * Resets counts in place; the line cells themselves are kept.
+     * Resets counts in place, of the lines and of both score boards; the line cells themselves are
+     * kept.
      */
     override fun clearScores() {
+        crossScoreBoard.scoreCount = 0
+        noughtScoreBoard.scoreCount = 0
+
         crossSolutionLineList.forEach {
             it.resetScoreCount()
         }

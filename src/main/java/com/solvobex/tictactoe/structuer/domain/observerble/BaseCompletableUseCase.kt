@@ -35,7 +35,7 @@ abstract class BaseCompletableUseCase<Q : BaseCompletableUseCase.RequestValues> 
      *
      * @return [io.reactivex.Completable] object that you can subscribe to.
      */
-    operator fun get(): Completable = createUseCase()
+    fun get(): Completable = createUseCase()
         .subscribeOn(Schedulers.from(threadExecutor))
         .observeOn(postExecutionThread.scheduler)
 

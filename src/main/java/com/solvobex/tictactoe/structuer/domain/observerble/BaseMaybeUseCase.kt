@@ -36,7 +36,7 @@ abstract class BaseMaybeUseCase<Q : BaseMaybeUseCase.RequestValues, T> internal 
      *
      * @return [io.reactivex.Maybe] object that you can subscribe to.
      */
-    operator fun get(): Maybe<T> = createUseCase()
+    fun get(): Maybe<T> = createUseCase()
         .subscribeOn(Schedulers.from(threadExecutor))
         .observeOn(postExecutionThread.scheduler)
 

@@ -40,7 +40,7 @@ abstract class BaseObservableUseCase<Q : BaseObservableUseCase.RequestValues, T>
      *
      * @return [io.reactivex.Observable] object that you can subscribe to.
      */
-    operator fun get(): Observable<T> = createUseCase()
+    fun get(): Observable<T> = createUseCase()
         .subscribeOn(Schedulers.from(threadExecutor))
         .observeOn(postExecutionThread.scheduler)
 

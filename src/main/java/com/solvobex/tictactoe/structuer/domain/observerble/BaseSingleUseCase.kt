@@ -36,7 +36,7 @@ abstract class BaseSingleUseCase<Q : BaseSingleUseCase.RequestValues, T> interna
      *
      * @return [io.reactivex.Single] object that you can subscribe to.
      */
-    operator fun get(): Single<T> = createUseCase()
+    fun get(): Single<T> = createUseCase()
         .subscribeOn(Schedulers.from(threadExecutor))
         .observeOn(postExecutionThread.scheduler)
 

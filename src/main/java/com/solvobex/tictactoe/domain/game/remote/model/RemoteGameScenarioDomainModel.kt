@@ -25,7 +25,7 @@ data class RemoteGameScenarioDomainModel(
 ) {
     companion object {
         /**
-         * Placeholder state. GameStatus.UNKNOWN matches no branch of getPlayStage, so this yields
+         * Placeholder state. GameStatus.UNKNOWN matches no branch of playStage, so this yields
          * PlayStage.UNKNOWN.
          */
         val default = RemoteGameScenarioDomainModel(
@@ -51,7 +51,7 @@ data class RemoteGameScenarioDomainModel(
         return gameState == GameStatus.IN_PROGRESS
     }
 
-    fun getPlayStage(): PlayStage {
+    val playStage: PlayStage get() {
         // The first matching case wins, so branch order matters. Each boardPlayers[0] read follows
         // a size check, and && stops before an empty list is indexed. INITIALISED with zero or
         // more than two players, or INVITATIONS not owned by me, falls to UNKNOWN.

@@ -14,11 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class ConnectionStateUseCase @Inject constructor(
     coroutineContext: CoroutineContext, private val remoteGameRepository: RemoteGameRepository
-) : BaseCoroutineUseCase<Unit, StateFlow<Result<ConnectionState?>?>>(coroutineContext) {
+) : BaseCoroutineUseCase<Unit, StateFlow<Result<ConnectionState>>>(coroutineContext) {
 
-    /**
-     * The outer value and the state inside the Result may both be null, so collectors must check
-     * each one.
-     */
     override suspend fun executeUseCase(requestValues: Unit) = remoteGameRepository.connectionState()
 }

@@ -14,11 +14,8 @@ import kotlinx.coroutines.flow.Flow
 class GetExitGameEventUseCase @Inject constructor(
     coroutineContext: CoroutineContext,
     private val remoteGameRepository: RemoteGameRepository
-) : BaseCoroutineUseCase<Unit, Flow<Result<GameStatus?>>>(coroutineContext) {
-    /**
-     * GameStatus is nullable inside each Result, so collectors must handle a null status.
-     */
-    override suspend fun executeUseCase(requestValues: Unit): Flow<Result<GameStatus?>> {
+) : BaseCoroutineUseCase<Unit, Flow<Result<GameStatus>>>(coroutineContext) {
+    override suspend fun executeUseCase(requestValues: Unit): Flow<Result<GameStatus>> {
         return remoteGameRepository.getExitGameEvent()
     }
 }

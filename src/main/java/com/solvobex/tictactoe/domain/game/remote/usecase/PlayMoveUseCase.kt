@@ -9,15 +9,14 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Forwards the move to the remote repository as-is. A null requestValues is not checked here, so
- * the repository handles null.
+ * Forwards the move to the remote repository as-is.
  */
 class PlayMoveUseCase @Inject constructor(
     coroutineContext: CoroutineContext,
     private val remoteGameRepository: RemoteGameRepository
 ) : BaseCoroutineUseCase<RemoteMoveDomainModel, Unit>(coroutineContext) {
 
-    override suspend fun executeUseCase(requestValues: RemoteMoveDomainModel?) {
+    override suspend fun executeUseCase(requestValues: RemoteMoveDomainModel) {
         remoteGameRepository.playMove(requestValues)
     }
 

@@ -9,15 +9,14 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Sends the pre-move model straight to the remote repository. A null requestValues reaches
- * prePlayMove unchanged.
+ * Sends the pre-move model straight to the remote repository.
  */
 class PrePlayMoveUseCase @Inject constructor(
     coroutineContext: CoroutineContext,
     private val remoteGameRepository: RemoteGameRepository
 ) : BaseCoroutineUseCase<RemotePreMoveDomainModel, Unit>(coroutineContext) {
 
-    override suspend fun executeUseCase(requestValues: RemotePreMoveDomainModel?) {
+    override suspend fun executeUseCase(requestValues: RemotePreMoveDomainModel) {
         remoteGameRepository.prePlayMove(requestValues)
     }
 

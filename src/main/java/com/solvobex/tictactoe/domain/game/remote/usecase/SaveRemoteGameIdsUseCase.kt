@@ -9,15 +9,14 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Saves the ids through the local GameRepository, not RemoteGameRepository. A null model is passed
- * on unchecked.
+ * Saves the ids through the local GameRepository, not RemoteGameRepository.
  */
 class SaveRemoteGameIdsUseCase @Inject constructor(
     coroutineContext: CoroutineContext,
     private val gameRepository: GameRepository
 ) : BaseCoroutineUseCase<RemoteGameIdsDomainModel, Unit>(coroutineContext) {
 
-    override suspend fun executeUseCase(requestValues: RemoteGameIdsDomainModel?) {
+    override suspend fun executeUseCase(requestValues: RemoteGameIdsDomainModel) {
         gameRepository.saveRemoteGameIds(requestValues)
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 /**
- * The String request is handed to startGame unchanged, including null. This use case does no
+ * The String request is handed to startGame unchanged. This use case does no
  * validation.
  */
 class StartGameUseCase @Inject constructor(
@@ -16,7 +16,7 @@ class StartGameUseCase @Inject constructor(
     private val remoteGameRepository: RemoteGameRepository
 ) : BaseCoroutineUseCase<String, Unit>(coroutineContext) {
 
-    override suspend fun executeUseCase(requestValues: String?) {
+    override suspend fun executeUseCase(requestValues: String) {
         remoteGameRepository.startGame(requestValues)
     }
 

@@ -9,15 +9,15 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Score updates go only to the remote repository. A null requestValues is forwarded unchanged, and
- * the Unit result returns nothing.
+ * Score updates go only to the remote repository. The Unit result returns
+ * nothing.
  */
 class UpdateRemoteScoreUseCase @Inject constructor(
     coroutineContext: CoroutineContext,
     private val remoteGameRepository: RemoteGameRepository
 ) : BaseCoroutineUseCase<UpdateRemoteScoreDomainModel, Unit>(coroutineContext) {
 
-    override suspend fun executeUseCase(requestValues: UpdateRemoteScoreDomainModel?) {
+    override suspend fun executeUseCase(requestValues: UpdateRemoteScoreDomainModel) {
         remoteGameRepository.updateScore(requestValues)
     }
 

@@ -6,7 +6,7 @@ import com.solvobex.tictactoe.structuer.domain.Success
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class GameStatusCollector(private val presenter: BoardPresenter) :
+internal class ExitGameCollector(private val presenter: BoardPresenter) :
     FlowCollector<Result<GameStatus>> {
     override suspend fun emit(value: Result<GameStatus>) {
         when (value) {

@@ -6,7 +6,7 @@ import com.solvobex.tictactoe.structuer.domain.Result
 import com.solvobex.tictactoe.structuer.domain.Success
 import kotlinx.coroutines.flow.FlowCollector
 
-class RemoteGameScenarioCollector(private val presenter: BoardPresenter) :
+class PrePlayedMoveCollector(private val presenter: BoardPresenter) :
 	FlowCollector<Result<RemoteGameScenarioDomainModel>> {
 	/**
 	 * Any Result other than Success or Error is ignored.
@@ -20,7 +20,7 @@ class RemoteGameScenarioCollector(private val presenter: BoardPresenter) :
 		}
 
 		if (value is Error) {
-			presenter.displayError(value = value)
+			presenter.displayError(result = value)
 		}
 	}
 }

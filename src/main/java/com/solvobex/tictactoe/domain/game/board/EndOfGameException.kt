@@ -1,0 +1,3 @@
+package com.solvobex.tictactoe.domain.game.board
+
+class EndOfGameException(message: String) : Exception(message)
