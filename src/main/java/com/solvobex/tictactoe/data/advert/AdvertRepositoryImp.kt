@@ -17,7 +17,7 @@ class AdvertRepositoryImp @Inject constructor(context: Context) :
      * Every call changes the counter. With a max of 5, calls one to five return false (0 becomes
      * 5), and the sixth returns true and resets it to 0.
      */
-    override fun getAdvertVisibility(): Boolean {
+    override val advertVisibility: Boolean get() {
         val lossCount = getSharedPreferences().getInt(LOSS_COUNT_PREFIX, 0)
         return if (lossCount >= LOSS_COUNT_MAX) {
             updateLossCount(0)

@@ -69,8 +69,8 @@ class GameRepositoryImp @Inject constructor(
     override fun getPlayerScore(gameMode: GameMode, level: Int): ScoreDomainModel {
         // score1 is always CROSS and score2 is always NOUGHT.
         return ScoreDomainModel(
-            score1 = getSharedPreferences().getInt("${PlayerMarker.CROSS}$gameMode$level", 0),
-            score2 = getSharedPreferences().getInt("${PlayerMarker.NOUGHT}$gameMode$level", 0)
+            cross = getSharedPreferences().getInt("${PlayerMarker.CROSS}$gameMode$level", 0),
+            nought = getSharedPreferences().getInt("${PlayerMarker.NOUGHT}$gameMode$level", 0)
         )
     }
 

@@ -205,7 +205,8 @@ class RemoteGameRepositoryImp @Inject constructor(
             socket = socketBuilder.build(
                 "/server/playtictactoe/",
                 "playerId=$playerId&gameId=$gameId",
-                "https://game-server.example"
+                // The setting tictactoe.server points runs and tests at another server.
+                System.getProperty("tictactoe.server", "https://game-server.example")
             )
             socket?.apply {
                 try {

@@ -15,7 +15,7 @@ class ExitGameCommunicationAdapter @Inject constructor(
     coroutineContext: CoroutineContext
 ) : BaseCommunicationAdapter<GameStatus>(
     coroutineContext = coroutineContext,
-    status = GameStatus.UNKNOWN
+    defaultValue = GameStatus.UNKNOWN
 ) {
 
     /**
@@ -24,8 +24,7 @@ class ExitGameCommunicationAdapter @Inject constructor(
      */
     val onMessage = Emitter.Listener { data ->
         launch {
-            setSuccess(
-                stream,
+            stream.setSuccess(
                 JsonToClassMapper().toEndGameResponse(data).gameState
             )
         }

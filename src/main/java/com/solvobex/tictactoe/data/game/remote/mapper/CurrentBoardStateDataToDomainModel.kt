@@ -11,6 +11,6 @@ import com.solvobex.tictactoe.structuer.mapper.InterfaceItemMapper
 object CurrentBoardStateDataToDomainModel :
     InterfaceItemMapper<RemoteGameScenarioDataModel.MoveDataModel, Move> {
     override fun transform(model: RemoteGameScenarioDataModel.MoveDataModel): Move {
-        return Move(position = Position(model.x, model.y), marker = model.playerMarker)
+        return Move(position = Position(model.x, model.y), playerMarker = model.playerMarker)
     }
 }

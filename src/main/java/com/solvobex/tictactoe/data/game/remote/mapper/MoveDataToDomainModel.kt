@@ -10,7 +10,7 @@ import com.solvobex.tictactoe.structuer.mapper.InterfaceItemMapper
  */
 object MoveDataToDomainModel : InterfaceItemMapper<RemoteGameScenarioDataModel.MoveDataModel, Move> {
     override fun transform(model: RemoteGameScenarioDataModel.MoveDataModel): Move {
-        return Move(position = Position(model.x, model.y), marker = model.playerMarker)
+        return Move(position = Position(model.x, model.y), playerMarker = model.playerMarker)
 
     }
 }

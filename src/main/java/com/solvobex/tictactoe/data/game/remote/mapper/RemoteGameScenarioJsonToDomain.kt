@@ -9,18 +9,18 @@ object RemoteGameScenarioJsonToDomain :
 
     override fun transform(model: RemoteGameScenarioDataModel): RemoteGameScenarioDomainModel {
         return RemoteGameScenarioDomainModel(
-            id = model.gameID,
-            shareCode = model.gameShareCode,
+            gameId = model.gameID,
+            gameShareCode = model.gameShareCode,
             gameMode = model.gameMode,
-            score = ScoresDataToDomainModel.transform(model.scores),
+            scores = ScoresDataToDomainModel.transform(model.scores),
             currentPlayerTurn = model.currentPlayerTurn,
             currentMove = MoveDataToDomainModel.transform(model.currentMove),
-            currentBoard = model.currentBoardState.map { CurrentBoardStateDataToDomainModel.transform(it) }
+            currentBoardState = model.currentBoardState.map { CurrentBoardStateDataToDomainModel.transform(it) }
                 .toTypedArray(),
-            playerSymbolVisibility = model.playerIConVisibility,
-            player = RemotePlayerDataToDomainModel.transform(model.players[0]),
+            playerIConVisibility = model.playerIConVisibility,
+            myPlayerDetails = RemotePlayerDataToDomainModel.transform(model.players[0]),
             gameState = model.gameState,
-            playerTokens = model.boardPlayers.toList()
+            boardPlayers = model.boardPlayers.toList()
         )
     }
 

@@ -11,8 +11,8 @@ object RemotePlayerDataToDomainModel :
      */
     override fun transform(model: RemoteGameScenarioDataModel.PlayerDataModel): RemotePlayerDomainModel {
         return RemotePlayerDomainModel(
-            id = model.playerId,
-            marker = model.playerMarker,
+            playerId = model.playerId,
+            playerMarker = model.playerMarker,
             puzzlePlayOffer = model.puzzlePlayOffer
         )
     }
