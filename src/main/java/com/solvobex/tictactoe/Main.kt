@@ -104,7 +104,7 @@ class Main : Activity() {
                     val cellX = v as StatefullImageView
                     // In a single game the touch counts only while player1 is false, because the
                     // computer plays as player1. In a two-player game any empty cell is accepted.
-                    if (cellX.isEmptyState && (singleGame && !player1 || !singleGame)) {
+                    if (cellX.isEmptyState() && (singleGame && !player1 || !singleGame)) {
                         playMove(cellX)
                     }
                 }
@@ -182,7 +182,7 @@ class Main : Activity() {
         for (y in 0 until TOTAL_ROW_CELLS) {
             for (x in 0 until TOTAL_ROW_CELLS) {
                 board[x][y]!!.isEnabled = true
-                board[x][y]!!.setState(CellState.EMPTY)
+                board[x][y]!!.state = CellState.EMPTY
                 board[x][y]!!.layoutParams.width = eachCellWH
                 board[x][y]!!.layoutParams.height = eachCellWH
                 board[x][y]!!.x = (eachCellWH * x).toFloat()
@@ -244,7 +244,7 @@ class Main : Activity() {
     }
 
     fun playMove(statefullImageView: StatefullImageView) {
-        statefullImageView.setState(currentPlayerState)
+        statefullImageView.state = currentPlayerState
         statefullImageView.isEnabled = false
         if (!sharedPreferences.getBoolean("mute", false) && isForeground) {
             soundPool!!.play(sndClick, 0.4f, 0.4f, 0, 0, 1f)
@@ -302,7 +302,7 @@ class Main : Activity() {
             }
             1 -> {
                 if (singleGame) {
-                    findViewById<TextView>(R.id.mess).setText(R.string.win1_single)
+                    findViewById<TextView>(R.id.mess).setText(R.string.win2_single)
                 } else {
                     findViewById<TextView>(R.id.mess).setText(R.string.win1_multiple)
                 }
@@ -310,7 +310,7 @@ class Main : Activity() {
             }
             2 -> {
                 if (singleGame) {
-                    findViewById<TextView>(R.id.mess).setText(R.string.win2_single)
+                    findViewById<TextView>(R.id.mess).setText(R.string.win1_single)
                 } else {
                     findViewById<TextView>(R.id.mess).setText(R.string.win2_multiple)
                 }

@@ -9,5 +9,5 @@ class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T> {
     /**
      * Null values reach the lambda unchanged, without filtering.
      */
-    override fun onChanged(value: T?) = function(value)
+    override fun onChanged(value: T) = function(value)
 }

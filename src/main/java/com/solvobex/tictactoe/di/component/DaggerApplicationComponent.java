@@ -440,11 +440,11 @@ public final class DaggerApplicationComponent {
       this.remoteGameDataOperationsProvider = RemoteGameDataOperations_Factory.create(realmConfigurationProvider);
       // Unscoped like gameRepositoryImpProvider: each configuration use case gets its own
       // ConfigurationRepositoryImp built from the one application instance.
-      this.configurationRepositoryImpProvider = ConfigurationRepositoryImp_Factory.create(applicationProvider);
+      this.configurationRepositoryImpProvider = ConfigurationRepositoryImp_Factory.create((Provider) applicationProvider);
       // Unscoped: every get() builds a new GameRepositoryImp with its own
       // RemoteGameDataOperations. Each use case below that takes this provider therefore holds a
       // separate repository object over the same application and Realm configuration.
-      this.gameRepositoryImpProvider = GameRepositoryImp_Factory.create(applicationProvider, remoteGameDataOperationsProvider);
+      this.gameRepositoryImpProvider = GameRepositoryImp_Factory.create((Provider) applicationProvider, remoteGameDataOperationsProvider);
       this.coroutineContextProvider = InstanceFactory.create(coroutineContextParam);
       // Every communication adapter gets the same CoroutineContext instance the builder received.
       // The remote use cases and BoardPresenter in the subcomponents get that instance too.
@@ -766,17 +766,17 @@ public final class DaggerApplicationComponent {
       private void initialize(final PlayAgainDialog dialog) {
         // JobExecutor and UIThread are passed as raw providers where each use case declares its
         // executor and post-execution thread types.
-        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         this.mainPresenterProvider = MainPresenter_Factory.create(setAudioConfigurationUseCaseProvider, getAudioConfigurationUseCaseProvider);
-        this.audioManagerImpProvider = AudioManagerImp_Factory.create(applicationComponentImpl.applicationProvider);
+        this.audioManagerImpProvider = AudioManagerImp_Factory.create((Provider) applicationComponentImpl.applicationProvider);
         this.mainViewModelProvider = MainViewModel_Factory.create(mainPresenterProvider, (Provider) audioManagerImpProvider);
         // Unscoped: each UpdateGameStateUseCase gets its own GameManager, and each GameManager its
         // own score engine. The raw cast passes the implementation factory where the declared
         // dependency type is expected.
         this.gameManagerProvider = GameManager_Factory.create((Provider) ScoreEngineImp_Factory.create());
         this.updateGameStateUseCaseProvider = UpdateGameStateUseCase_Factory.create(gameManagerProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.updateScoreUseCaseProvider = UpdateScoreUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.updateScoreUseCaseProvider = UpdateScoreUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         // Remote use cases take the shared coroutine context and the single cached
         // RemoteGameRepository. Game state sent from this dialog's graph goes through the same
         // connection as the board fragment's graph.
@@ -785,11 +785,11 @@ public final class DaggerApplicationComponent {
         this.disconnectUseCaseProvider = DisconnectUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         // Id persistence goes through the local GameRepositoryImp, not the remote repository. Each
         // of the save, get and delete use cases gets its own repository instance.
-        this.saveRemoteGameIdsUseCaseProvider = SaveRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
-        this.getConfigurationUseCaseProvider = GetConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.getRemoteGameIdsUseCaseProvider = GetRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
-        this.getPlayerIconVisibilityUseCaseProvider = GetPlayerIconVisibilityUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.deleteRemoteGameIdsUseCaseProvider = DeleteRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
+        this.saveRemoteGameIdsUseCaseProvider = SaveRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
+        this.getConfigurationUseCaseProvider = GetConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getRemoteGameIdsUseCaseProvider = GetRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
+        this.getPlayerIconVisibilityUseCaseProvider = GetPlayerIconVisibilityUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.deleteRemoteGameIdsUseCaseProvider = DeleteRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
         this.joinGameUseCaseProvider = JoinGameUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.getStartGameEventUseCaseProvider = GetStartGameEventUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.startGameUseCaseProvider = StartGameUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
@@ -804,8 +804,8 @@ public final class DaggerApplicationComponent {
         this.updateRemoteScoreUseCaseProvider = UpdateRemoteScoreUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.connectionStateUseCaseProvider = ConnectionStateUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.gameStateUseCaseProvider = GameStateUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
-        this.getHintShownUseCaseProvider = GetHintShownUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.updateHintShownUseCaseProvider = UpdateHintShownUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getHintShownUseCaseProvider = GetHintShownUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.updateHintShownUseCaseProvider = UpdateHintShownUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         // The twenty-eight arguments are positional and must follow the BoardPresenter constructor
         // order: coroutine context, update-game-state, update-score, UI thread, then the remote
         // and id use cases, ending with get-hint-shown and update-hint-shown. Several neighbours
@@ -946,23 +946,23 @@ public final class DaggerApplicationComponent {
        * ordering rule applies: each provider is assigned before any later create() reads it.
        */
       private void initialize(final RemoteGameCanceledDialog dialog) {
-        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         this.mainPresenterProvider = MainPresenter_Factory.create(setAudioConfigurationUseCaseProvider, getAudioConfigurationUseCaseProvider);
-        this.audioManagerImpProvider = AudioManagerImp_Factory.create(applicationComponentImpl.applicationProvider);
+        this.audioManagerImpProvider = AudioManagerImp_Factory.create((Provider) applicationComponentImpl.applicationProvider);
         this.mainViewModelProvider = MainViewModel_Factory.create(mainPresenterProvider, (Provider) audioManagerImpProvider);
         this.gameManagerProvider = GameManager_Factory.create((Provider) ScoreEngineImp_Factory.create());
         this.updateGameStateUseCaseProvider = UpdateGameStateUseCase_Factory.create(gameManagerProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.updateScoreUseCaseProvider = UpdateScoreUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.updateScoreUseCaseProvider = UpdateScoreUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         // Shares the one cached RemoteGameRepository with every other subcomponent.
         this.newGameUseCaseProvider = NewGameUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.connectUseCaseProvider = ConnectUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.disconnectUseCaseProvider = DisconnectUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
-        this.saveRemoteGameIdsUseCaseProvider = SaveRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
-        this.getConfigurationUseCaseProvider = GetConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.getRemoteGameIdsUseCaseProvider = GetRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
-        this.getPlayerIconVisibilityUseCaseProvider = GetPlayerIconVisibilityUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.deleteRemoteGameIdsUseCaseProvider = DeleteRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
+        this.saveRemoteGameIdsUseCaseProvider = SaveRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
+        this.getConfigurationUseCaseProvider = GetConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getRemoteGameIdsUseCaseProvider = GetRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
+        this.getPlayerIconVisibilityUseCaseProvider = GetPlayerIconVisibilityUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.deleteRemoteGameIdsUseCaseProvider = DeleteRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
         this.joinGameUseCaseProvider = JoinGameUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.getStartGameEventUseCaseProvider = GetStartGameEventUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.startGameUseCaseProvider = StartGameUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
@@ -977,8 +977,8 @@ public final class DaggerApplicationComponent {
         this.updateRemoteScoreUseCaseProvider = UpdateRemoteScoreUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.connectionStateUseCaseProvider = ConnectionStateUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.gameStateUseCaseProvider = GameStateUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
-        this.getHintShownUseCaseProvider = GetHintShownUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.updateHintShownUseCaseProvider = UpdateHintShownUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getHintShownUseCaseProvider = GetHintShownUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.updateHintShownUseCaseProvider = UpdateHintShownUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         this.boardPresenterProvider = BoardPresenter_Factory.create(applicationComponentImpl.coroutineContextProvider, updateGameStateUseCaseProvider, updateScoreUseCaseProvider, (Provider) UIThread_Factory.create(), newGameUseCaseProvider, connectUseCaseProvider, disconnectUseCaseProvider, saveRemoteGameIdsUseCaseProvider, getConfigurationUseCaseProvider, getRemoteGameIdsUseCaseProvider, getPlayerIconVisibilityUseCaseProvider, deleteRemoteGameIdsUseCaseProvider, joinGameUseCaseProvider, getStartGameEventUseCaseProvider, startGameUseCaseProvider, endGameUseCaseProvider, getExitGameEventUseCaseProvider, playMoveUseCaseProvider, prePlayMoveUseCaseProvider, getPlayedMoveUseCaseProvider, getPrePlayedMoveUseCaseProvider, endPlayUseCaseProvider, playAgainUseCaseProvider, updateRemoteScoreUseCaseProvider, connectionStateUseCaseProvider, gameStateUseCaseProvider, getHintShownUseCaseProvider, updateHintShownUseCaseProvider);
         this.moveSearchUseCaseProvider = MoveSearchUseCase_Factory.create((Provider) MoveWeightFinderImp_Factory.create());
         this.aiPlayerProvider = AiPlayer_Factory.create(moveSearchUseCaseProvider);
@@ -1105,22 +1105,22 @@ public final class DaggerApplicationComponent {
        * ShareRemoteGameDialog instance injected.
        */
       private void initialize(final ShareRemoteGameDialog dialog) {
-        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         this.mainPresenterProvider = MainPresenter_Factory.create(setAudioConfigurationUseCaseProvider, getAudioConfigurationUseCaseProvider);
-        this.audioManagerImpProvider = AudioManagerImp_Factory.create(applicationComponentImpl.applicationProvider);
+        this.audioManagerImpProvider = AudioManagerImp_Factory.create((Provider) applicationComponentImpl.applicationProvider);
         this.mainViewModelProvider = MainViewModel_Factory.create(mainPresenterProvider, (Provider) audioManagerImpProvider);
         this.gameManagerProvider = GameManager_Factory.create((Provider) ScoreEngineImp_Factory.create());
         this.updateGameStateUseCaseProvider = UpdateGameStateUseCase_Factory.create(gameManagerProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.updateScoreUseCaseProvider = UpdateScoreUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.updateScoreUseCaseProvider = UpdateScoreUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         this.newGameUseCaseProvider = NewGameUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.connectUseCaseProvider = ConnectUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.disconnectUseCaseProvider = DisconnectUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
-        this.saveRemoteGameIdsUseCaseProvider = SaveRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
-        this.getConfigurationUseCaseProvider = GetConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.getRemoteGameIdsUseCaseProvider = GetRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
-        this.getPlayerIconVisibilityUseCaseProvider = GetPlayerIconVisibilityUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.deleteRemoteGameIdsUseCaseProvider = DeleteRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
+        this.saveRemoteGameIdsUseCaseProvider = SaveRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
+        this.getConfigurationUseCaseProvider = GetConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getRemoteGameIdsUseCaseProvider = GetRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
+        this.getPlayerIconVisibilityUseCaseProvider = GetPlayerIconVisibilityUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.deleteRemoteGameIdsUseCaseProvider = DeleteRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
         this.joinGameUseCaseProvider = JoinGameUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.getStartGameEventUseCaseProvider = GetStartGameEventUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.startGameUseCaseProvider = StartGameUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
@@ -1135,8 +1135,8 @@ public final class DaggerApplicationComponent {
         this.updateRemoteScoreUseCaseProvider = UpdateRemoteScoreUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.connectionStateUseCaseProvider = ConnectionStateUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.gameStateUseCaseProvider = GameStateUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
-        this.getHintShownUseCaseProvider = GetHintShownUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.updateHintShownUseCaseProvider = UpdateHintShownUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getHintShownUseCaseProvider = GetHintShownUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.updateHintShownUseCaseProvider = UpdateHintShownUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         this.boardPresenterProvider = BoardPresenter_Factory.create(applicationComponentImpl.coroutineContextProvider, updateGameStateUseCaseProvider, updateScoreUseCaseProvider, (Provider) UIThread_Factory.create(), newGameUseCaseProvider, connectUseCaseProvider, disconnectUseCaseProvider, saveRemoteGameIdsUseCaseProvider, getConfigurationUseCaseProvider, getRemoteGameIdsUseCaseProvider, getPlayerIconVisibilityUseCaseProvider, deleteRemoteGameIdsUseCaseProvider, joinGameUseCaseProvider, getStartGameEventUseCaseProvider, startGameUseCaseProvider, endGameUseCaseProvider, getExitGameEventUseCaseProvider, playMoveUseCaseProvider, prePlayMoveUseCaseProvider, getPlayedMoveUseCaseProvider, getPrePlayedMoveUseCaseProvider, endPlayUseCaseProvider, playAgainUseCaseProvider, updateRemoteScoreUseCaseProvider, connectionStateUseCaseProvider, gameStateUseCaseProvider, getHintShownUseCaseProvider, updateHintShownUseCaseProvider);
         this.moveSearchUseCaseProvider = MoveSearchUseCase_Factory.create((Provider) MoveWeightFinderImp_Factory.create());
         this.aiPlayerProvider = AiPlayer_Factory.create(moveSearchUseCaseProvider);
@@ -1207,10 +1207,10 @@ public final class DaggerApplicationComponent {
        * Only the main and help view models need wiring here.
        */
       private void initialize(final HelpFragment fragment) {
-        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         this.mainPresenterProvider = MainPresenter_Factory.create(setAudioConfigurationUseCaseProvider, getAudioConfigurationUseCaseProvider);
-        this.audioManagerImpProvider = AudioManagerImp_Factory.create(applicationComponentImpl.applicationProvider);
+        this.audioManagerImpProvider = AudioManagerImp_Factory.create((Provider) applicationComponentImpl.applicationProvider);
         this.mainViewModelProvider = MainViewModel_Factory.create(mainPresenterProvider, (Provider) audioManagerImpProvider);
         // HelpPresenter is unscoped and built with no dependencies for each HelpViewModel.
         this.helpViewModelProvider = HelpViewModel_Factory.create(HelpPresenter_Factory.create());
@@ -1335,25 +1335,25 @@ public final class DaggerApplicationComponent {
        * below every provider they read.
        */
       private void initialize(final ResumeRemoteGameDialog dialog) {
-        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         this.mainPresenterProvider = MainPresenter_Factory.create(setAudioConfigurationUseCaseProvider, getAudioConfigurationUseCaseProvider);
-        this.audioManagerImpProvider = AudioManagerImp_Factory.create(applicationComponentImpl.applicationProvider);
+        this.audioManagerImpProvider = AudioManagerImp_Factory.create((Provider) applicationComponentImpl.applicationProvider);
         this.mainViewModelProvider = MainViewModel_Factory.create(mainPresenterProvider, (Provider) audioManagerImpProvider);
         this.gameManagerProvider = GameManager_Factory.create((Provider) ScoreEngineImp_Factory.create());
         this.updateGameStateUseCaseProvider = UpdateGameStateUseCase_Factory.create(gameManagerProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.updateScoreUseCaseProvider = UpdateScoreUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.updateScoreUseCaseProvider = UpdateScoreUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         // Resuming talks to the same cached RemoteGameRepository as the board, so connection state
         // is shared with it.
         this.newGameUseCaseProvider = NewGameUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.connectUseCaseProvider = ConnectUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.disconnectUseCaseProvider = DisconnectUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
-        this.saveRemoteGameIdsUseCaseProvider = SaveRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
-        this.getConfigurationUseCaseProvider = GetConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.saveRemoteGameIdsUseCaseProvider = SaveRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
+        this.getConfigurationUseCaseProvider = GetConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         // Stored game ids are read through a new local GameRepositoryImp.
-        this.getRemoteGameIdsUseCaseProvider = GetRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
-        this.getPlayerIconVisibilityUseCaseProvider = GetPlayerIconVisibilityUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.deleteRemoteGameIdsUseCaseProvider = DeleteRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
+        this.getRemoteGameIdsUseCaseProvider = GetRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
+        this.getPlayerIconVisibilityUseCaseProvider = GetPlayerIconVisibilityUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.deleteRemoteGameIdsUseCaseProvider = DeleteRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
         this.joinGameUseCaseProvider = JoinGameUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.getStartGameEventUseCaseProvider = GetStartGameEventUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.startGameUseCaseProvider = StartGameUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
@@ -1368,8 +1368,8 @@ public final class DaggerApplicationComponent {
         this.updateRemoteScoreUseCaseProvider = UpdateRemoteScoreUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.connectionStateUseCaseProvider = ConnectionStateUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.gameStateUseCaseProvider = GameStateUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
-        this.getHintShownUseCaseProvider = GetHintShownUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.updateHintShownUseCaseProvider = UpdateHintShownUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getHintShownUseCaseProvider = GetHintShownUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.updateHintShownUseCaseProvider = UpdateHintShownUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         this.boardPresenterProvider = BoardPresenter_Factory.create(applicationComponentImpl.coroutineContextProvider, updateGameStateUseCaseProvider, updateScoreUseCaseProvider, (Provider) UIThread_Factory.create(), newGameUseCaseProvider, connectUseCaseProvider, disconnectUseCaseProvider, saveRemoteGameIdsUseCaseProvider, getConfigurationUseCaseProvider, getRemoteGameIdsUseCaseProvider, getPlayerIconVisibilityUseCaseProvider, deleteRemoteGameIdsUseCaseProvider, joinGameUseCaseProvider, getStartGameEventUseCaseProvider, startGameUseCaseProvider, endGameUseCaseProvider, getExitGameEventUseCaseProvider, playMoveUseCaseProvider, prePlayMoveUseCaseProvider, getPlayedMoveUseCaseProvider, getPrePlayedMoveUseCaseProvider, endPlayUseCaseProvider, playAgainUseCaseProvider, updateRemoteScoreUseCaseProvider, connectionStateUseCaseProvider, gameStateUseCaseProvider, getHintShownUseCaseProvider, updateHintShownUseCaseProvider);
         this.moveSearchUseCaseProvider = MoveSearchUseCase_Factory.create((Provider) MoveWeightFinderImp_Factory.create());
         this.aiPlayerProvider = AiPlayer_Factory.create(moveSearchUseCaseProvider);
@@ -1449,23 +1449,23 @@ public final class DaggerApplicationComponent {
       }
 
       private void initialize(final HomeFragment fragment) {
-        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         this.mainPresenterProvider = MainPresenter_Factory.create(setAudioConfigurationUseCaseProvider, getAudioConfigurationUseCaseProvider);
-        this.audioManagerImpProvider = AudioManagerImp_Factory.create(applicationComponentImpl.applicationProvider);
+        this.audioManagerImpProvider = AudioManagerImp_Factory.create((Provider) applicationComponentImpl.applicationProvider);
         this.mainViewModelProvider = MainViewModel_Factory.create(mainPresenterProvider, (Provider) audioManagerImpProvider);
         // Configuration use cases each get their own ConfigurationRepositoryImp, since that
         // provider is unscoped.
-        this.getConfigurationUseCaseProvider = GetConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.setConfigurationUseCaseProvider = SetConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getConfigurationUseCaseProvider = GetConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.setConfigurationUseCaseProvider = SetConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         // Scores and levels go through GameRepositoryImp. Each of these use cases gets its own
         // unscoped instance.
-        this.getScoreUseCaseProvider = GetScoreUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.getGameLevelUseCaseProvider = GetGameLevelUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.clearScoresUseCaseProvider = ClearScoresUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.saveGameLevelUseCaseProvider = SaveGameLevelUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.setPlayerIconVisibilityUseCaseProvider = SetPlayerIconVisibilityUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.getPlayerIconVisibilityUseCaseProvider = GetPlayerIconVisibilityUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getScoreUseCaseProvider = GetScoreUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getGameLevelUseCaseProvider = GetGameLevelUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.clearScoresUseCaseProvider = ClearScoresUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.saveGameLevelUseCaseProvider = SaveGameLevelUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.setPlayerIconVisibilityUseCaseProvider = SetPlayerIconVisibilityUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getPlayerIconVisibilityUseCaseProvider = GetPlayerIconVisibilityUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         // Eight positional arguments that must follow the HomePresenter constructor order: get and
         // set configuration, get score, get level, clear scores, save level, then set and get icon
         // visibility. The two configuration pairs and the two icon-visibility use cases have
@@ -1602,24 +1602,24 @@ public final class DaggerApplicationComponent {
        * them, or their BoardViewModel will be wired differently.
        */
       private void initialize(final BoardFragment fragment) {
-        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         this.mainPresenterProvider = MainPresenter_Factory.create(setAudioConfigurationUseCaseProvider, getAudioConfigurationUseCaseProvider);
-        this.audioManagerImpProvider = AudioManagerImp_Factory.create(applicationComponentImpl.applicationProvider);
+        this.audioManagerImpProvider = AudioManagerImp_Factory.create((Provider) applicationComponentImpl.applicationProvider);
         this.mainViewModelProvider = MainViewModel_Factory.create(mainPresenterProvider, (Provider) audioManagerImpProvider);
         // A new GameManager with a new score engine for every UpdateGameStateUseCase built from
         // this graph.
         this.gameManagerProvider = GameManager_Factory.create((Provider) ScoreEngineImp_Factory.create());
         this.updateGameStateUseCaseProvider = UpdateGameStateUseCase_Factory.create(gameManagerProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.updateScoreUseCaseProvider = UpdateScoreUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.updateScoreUseCaseProvider = UpdateScoreUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         this.newGameUseCaseProvider = NewGameUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.connectUseCaseProvider = ConnectUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.disconnectUseCaseProvider = DisconnectUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
-        this.saveRemoteGameIdsUseCaseProvider = SaveRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
-        this.getConfigurationUseCaseProvider = GetConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.getRemoteGameIdsUseCaseProvider = GetRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
-        this.getPlayerIconVisibilityUseCaseProvider = GetPlayerIconVisibilityUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.deleteRemoteGameIdsUseCaseProvider = DeleteRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.gameRepositoryImpProvider);
+        this.saveRemoteGameIdsUseCaseProvider = SaveRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
+        this.getConfigurationUseCaseProvider = GetConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getRemoteGameIdsUseCaseProvider = GetRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
+        this.getPlayerIconVisibilityUseCaseProvider = GetPlayerIconVisibilityUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.deleteRemoteGameIdsUseCaseProvider = DeleteRemoteGameIdsUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, (Provider) applicationComponentImpl.gameRepositoryImpProvider);
         this.joinGameUseCaseProvider = JoinGameUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.getStartGameEventUseCaseProvider = GetStartGameEventUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.startGameUseCaseProvider = StartGameUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
@@ -1634,8 +1634,8 @@ public final class DaggerApplicationComponent {
         this.updateRemoteScoreUseCaseProvider = UpdateRemoteScoreUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.connectionStateUseCaseProvider = ConnectionStateUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
         this.gameStateUseCaseProvider = GameStateUseCase_Factory.create(applicationComponentImpl.coroutineContextProvider, applicationComponentImpl.provideRemoteGameRepository$app_releaseProvider);
-        this.getHintShownUseCaseProvider = GetHintShownUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.updateHintShownUseCaseProvider = UpdateHintShownUseCase_Factory.create(applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getHintShownUseCaseProvider = GetHintShownUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.updateHintShownUseCaseProvider = UpdateHintShownUseCase_Factory.create((Provider) applicationComponentImpl.gameRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         // Same twenty-eight positional arguments as in the dialog graphs. The remote use cases all
         // reach the single cached RemoteGameRepository.
         this.boardPresenterProvider = BoardPresenter_Factory.create(applicationComponentImpl.coroutineContextProvider, updateGameStateUseCaseProvider, updateScoreUseCaseProvider, (Provider) UIThread_Factory.create(), newGameUseCaseProvider, connectUseCaseProvider, disconnectUseCaseProvider, saveRemoteGameIdsUseCaseProvider, getConfigurationUseCaseProvider, getRemoteGameIdsUseCaseProvider, getPlayerIconVisibilityUseCaseProvider, deleteRemoteGameIdsUseCaseProvider, joinGameUseCaseProvider, getStartGameEventUseCaseProvider, startGameUseCaseProvider, endGameUseCaseProvider, getExitGameEventUseCaseProvider, playMoveUseCaseProvider, prePlayMoveUseCaseProvider, getPlayedMoveUseCaseProvider, getPrePlayedMoveUseCaseProvider, endPlayUseCaseProvider, playAgainUseCaseProvider, updateRemoteScoreUseCaseProvider, connectionStateUseCaseProvider, gameStateUseCaseProvider, getHintShownUseCaseProvider, updateHintShownUseCaseProvider);
@@ -1713,12 +1713,12 @@ public final class DaggerApplicationComponent {
        * MainViewModel.
        */
       private void initialize(final MainActivity activity) {
-        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
-        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create(applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.setAudioConfigurationUseCaseProvider = SetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
+        this.getAudioConfigurationUseCaseProvider = GetAudioConfigurationUseCase_Factory.create((Provider) applicationComponentImpl.configurationRepositoryImpProvider, (Provider) JobExecutor_Factory.create(), (Provider) UIThread_Factory.create());
         this.mainPresenterProvider = MainPresenter_Factory.create(setAudioConfigurationUseCaseProvider, getAudioConfigurationUseCaseProvider);
         // AudioManagerImp is unscoped. The activity and each fragment or dialog graph build their
         // own from the one application instance.
-        this.audioManagerImpProvider = AudioManagerImp_Factory.create(applicationComponentImpl.applicationProvider);
+        this.audioManagerImpProvider = AudioManagerImp_Factory.create((Provider) applicationComponentImpl.applicationProvider);
         this.mainViewModelProvider = MainViewModel_Factory.create(mainPresenterProvider, (Provider) audioManagerImpProvider);
       }
 

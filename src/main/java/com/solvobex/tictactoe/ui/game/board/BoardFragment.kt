@@ -102,8 +102,8 @@ class BoardFragment :
 
         binding.txtJoinGame.requestFocus()
 
-        addImage(
-            binding.txtInvite, "[player-icon]", R.drawable.player2,
+        binding.txtInvite.addImage(
+            "[player-icon]", R.drawable.player2,
             resources.getDimensionPixelOffset(R.dimen.icon),
             resources.getDimensionPixelOffset(R.dimen.icon)
         )
@@ -116,7 +116,7 @@ class BoardFragment :
             }
             sharedViewModel.levelLiveData.observe(this) { level ->
                 if (level != null) {
-                    myViewModel.level = level
+                    myViewModel.setLevel(level)
                 }
             }
 
@@ -131,7 +131,7 @@ class BoardFragment :
                             // The calculation copy is refreshed before checkBoardStatus so the
                             // check sees the move just played; levelLiveData must already hold a
                             // value, or !! throws.
-                            myViewModel.setCalculationBoard(uiBoard.makeCalculationBoardCopy())
+                            myViewModel.calculationBoard = uiBoard.makeCalculationBoardCopy()
                             myViewModel.checkBoardStatus(sharedViewModel.levelLiveData.value!!)
 
                         }
@@ -147,7 +147,7 @@ class BoardFragment :
                     myViewModel.preMoveStateFlow.collect { move ->
                         if (move.playerMarker != PlayerMarker.EMPTY) {
                             uiBoard.playMove(move)
-                            myViewModel.setCalculationBoard(uiBoard.makeCalculationBoardCopy())
+                            myViewModel.calculationBoard = uiBoard.makeCalculationBoardCopy()
                         }
                     }
                 }
@@ -166,7 +166,7 @@ class BoardFragment :
                     arrangeCells(configuration.rowSize)
                     // The calculation copy is taken only after every cell is placed, and the first
                     // player's turn is set last.
-                    myViewModel.setCalculationBoard(uiBoard.makeCalculationBoardCopy())
+                    myViewModel.calculationBoard = uiBoard.makeCalculationBoardCopy()
                     myViewModel.setFirstPlayerTurn()
                 }
             }

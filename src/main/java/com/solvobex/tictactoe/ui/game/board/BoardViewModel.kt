@@ -881,7 +881,7 @@ class BoardViewModel @Inject constructor(
     }
 
     fun setLevel(level: Int) {
-        aiPlayerMoveFinder.setLevel(level)
+        aiPlayerMoveFinder.level = level
     }
 
     override fun setupRemoteGame() {

@@ -70,8 +70,7 @@ class HomeViewModel @Inject constructor(
         presenter.updatePlayerIconVisibility(isChecked)
     }
 
-    override val presenterView: HomeView
-        get() = this
+    override fun getPresenterView(): HomeView = this
 
     override fun setCurrentConfiguration(configuration: Configuration) {
         // Skips equal configurations, by Configuration's equals, because LiveData notifies on

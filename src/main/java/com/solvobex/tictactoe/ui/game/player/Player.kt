@@ -15,7 +15,7 @@ abstract class Player(
 ) {
 
     fun play(position: Position) {
-        moveMutableStateFlow.setValue(Move(position, playerMarker), default = Move.default)
+        moveMutableStateFlow.setValue(Move(position, playerMarker), defaultValue = Move.default)
     }
 
 }
