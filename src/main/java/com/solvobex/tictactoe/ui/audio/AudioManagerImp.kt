@@ -4,11 +4,11 @@ import android.content.Context
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.media.SoundPool
-import java.io.IOException
+import com.solvobex.tictactoe.ui.R
 import javax.inject.Inject
 
 /**
- * Loops the background music from the assets and plays the short sounds through a SoundPool.
+ * Loops the background music from the assets and plays the short sounds (res/raw) through a SoundPool.
  * The music starts at volume 0 and is raised to 0.5 only while sound is on and not paused.
  */
 class AudioManagerImp @Inject constructor(private val context: Context) : AudioManager {
@@ -50,13 +50,9 @@ class AudioManagerImp @Inject constructor(private val context: Context) : AudioM
             mediaPlayer = player
         } catch (ignored: Exception) {
         }
-        try {
-            sndMove = soundPool.load(context.assets.openFd("snd_click.mp3"), 1)
-            sndWin = soundPool.load(context.assets.openFd("snd_win.mp3"), 1)
-            // There is no lose sound of its own: the click is loaded again under its own id.
-            sndLose = soundPool.load(context.assets.openFd("snd_click.mp3"), 1)
-        } catch (ignored: IOException) {
-        }
+        sndMove = soundPool.load(context, R.raw.move, 1)
+        sndWin = soundPool.load(context, R.raw.win, 1)
+        sndLose = soundPool.load(context, R.raw.lose, 1)
     }
 
     override fun soundPause() {
