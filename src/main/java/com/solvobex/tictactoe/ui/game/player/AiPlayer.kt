@@ -7,19 +7,19 @@ import com.solvobex.tictactoe.domain.game.board.models.Position
 import com.solvobex.tictactoe.domain.game.configuration.Configuration
 import com.solvobex.tictactoe.domain.game.models.ScorePosition
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 class AiPlayer @Inject constructor(
     private val moveSearchUseCase: MoveSearchUseCase
 ) {
     var level: Int = 0
     /**
-     * StateFlow drops a value equal to the current one, so the same Position emitted twice in a
-     * row reaches collectors only once.
+     * Every move reaches collectors, the same Position twice in a row too; there is no starting
+     * value, and the last move is kept in replayCache.
      */
-    private val _positionPlayed = MutableStateFlow(Position.default)
-    val positionPlayed: StateFlow<Position> = _positionPlayed
+    private val _positionPlayed = MutableSharedFlow<Position>(replay = 1)
+    val positionPlayed: SharedFlow<Position> = _positionPlayed
 
     /**
      * Emits the chosen move on positionPlayed. generatePosition returns the move instead.

@@ -45,7 +45,7 @@ class AiPlayerTest {
     private fun aiMove(level: Int, rowSize: Int, moves: List<Move>): Position = runBlocking {
         val ai = aiPlayer(level)
         ai.play(board(rowSize, moves).workBoard, GetConfigurationUseCase.getConfiguration(modes.getValue(rowSize)))
-        ai.positionPlayed.value
+        ai.positionPlayed.replayCache.last()
     }
 
     @Test
