@@ -88,8 +88,9 @@ class RemoteGameTest {
         val ids = mapOf(a to invited.myPlayerDetails, b to joined.myPlayerDetails)
             .mapValues { RemoteGameIdsDomainModel(gameId, it.value.playerId) }
 
-        suspend fun start(): List<RemoteGameScenarioDomainModel> {
-            val started = clients.map { next("game:start", it.getStartGameEvent()) }
+        /** A round opened by [opener] (the stream may still hold the last round's start). */
+        suspend fun start(opener: PlayerMarker): List<RemoteGameScenarioDomainModel> {
+            val started = clients.map { next("game:start", it.getStartGameEvent()) { r -> r is Success && r.data.currentPlayerTurn == opener } }
             b.startGame(gameId)
             return started.map { it.await().data().also { s -> assertEquals(PlayStage.PLAYING, s.playStage) } }
         }
@@ -110,7 +111,7 @@ class RemoteGameTest {
             error.await()
         }
 
-        assertEquals(listOf(true, false), start().map { it.myTurn() })
+        assertEquals(listOf(true, false), start(PlayerMarker.CROSS).map { it.myTurn() })
         refused(b, 1, 1, "not your turn")
         move(a, 0, 0)
         refused(b, 0, 0, "cell is taken")
@@ -129,9 +130,8 @@ class RemoteGameTest {
         }
         assertEquals(PlayStage.WAITING_OTHER, within("game:again") { a.playAgain(ids.getValue(a)).first() }.data().playStage)
         assertEquals(PlayStage.WAITING_START, within("game:again") { b.playAgain(ids.getValue(b)).first() }.data().playStage)
-        start().forEach { again ->
+        start(PlayerMarker.NOUGHT).forEach { again ->
             assertEquals(1 to 0, again.scores.cross to again.scores.nought)
-            assertEquals(PlayerMarker.NOUGHT, again.currentPlayerTurn)
             assertTrue(again.currentBoardState.isEmpty())
         }
 

@@ -5,7 +5,7 @@ import com.solvobex.tictactoe.domain.game.remote.model.RemoteGameScenarioDomainM
 import com.solvobex.tictactoe.domain.player.PlayerMarker
 import com.solvobex.tictactoe.structuer.domain.observerble.setValue
 
-private fun BoardViewModel.applyCurrentBoardState(
+internal fun BoardViewModel.applyCurrentBoardState(
     remoteGameScenarioDomainModel: RemoteGameScenarioDomainModel
 ) {
     // Every non-empty cell of the remote board is written to the move flow in list order; EMPTY

@@ -181,9 +181,7 @@ class BoardViewModel @Inject constructor(
 
     override fun playRemotePosition(remoteGameScenarioDomainModel: RemoteGameScenarioDomainModel) {
         viewModelScope.launch {
-            this@BoardViewModel.remoteGameScenarioDomainModel = remoteGameScenarioDomainModel
-            setNextTurnOnlinePlay(remoteGameScenarioDomainModel)
-            _audioTypeMutableLiveData.postValue(AudioType.MOVE)
+            playRemoteMove(remoteGameScenarioDomainModel)
         }
 
     }
@@ -619,7 +617,7 @@ class BoardViewModel @Inject constructor(
 
                 this._showRemoteGameStateMutableLiveData.postValue(RemotePlayState.WAITING)
                 this._isBoardEnabledMutableLiveData.postValue(false)
-                showShareGameDialog(remoteGameScenarioDomainModel.gameId)
+                showShareGameDialog(remoteGameScenarioDomainModel.gameShareCode)
             }
 
             PlayStage.WAITING_START -> {
@@ -682,8 +680,9 @@ class BoardViewModel @Inject constructor(
                 _isBoardEnabledMutableLiveData.postValue(false)
 
                 // The AI result is not returned here; it arrives through positionPlayed, which
-                // initializeViews collects and plays.
-                viewModelScope.launch {
+                // initializeViews collects and plays. Searched on IO as in setTurn, so the
+                // collector is resumed by a dispatch and the fragment sees the move at once.
+                viewModelScope.launch(Dispatchers.IO) {
                     aiPlayerMoveFinder.play(
                         calculationBoard.workBoard,
                         configurationLiveData.value!!
@@ -784,7 +783,9 @@ class BoardViewModel @Inject constructor(
 
     fun mysteryStart() {
         hidePuzzleBtn()
-        viewModelScope.launch {
+        // Dispatched, not run in place: the pre-moves are then set outside a coroutine running in
+        // place on the main thread, so the board's collector sees each one before its reset.
+        viewModelScope.launch(Dispatchers.Main) {
             when (playMode) {
                 PlayMode.ONE_PLAYER -> {
                     // Set synchronously rather than posted, so the clear is dispatched before the
@@ -906,6 +907,8 @@ class BoardViewModel @Inject constructor(
 
         viewModelScope.launch {
             _showPuzzleBtnMutableLiveData.postValue(remoteGameScenarioDomainModel.myPlayerDetails.puzzlePlayOffer)
+            // The moves already on the remote board (pre-played moves, a game taken up again).
+            applyCurrentBoardState(remoteGameScenarioDomainModel)
         }
     }
 

@@ -4,7 +4,7 @@ import com.solvobex.tictactoe.domain.game.remote.model.RemoteGameScenarioDomainM
 import com.solvobex.tictactoe.domain.player.PlayerMarker
 import com.solvobex.tictactoe.ui.audio.AudioType
 
-private fun BoardViewModel.playRemotePosition(
+internal fun BoardViewModel.playRemoteMove(
     remoteGameScenarioDomainModel: RemoteGameScenarioDomainModel
 ) {
     if (remoteGameScenarioDomainModel.gameId == "__") {

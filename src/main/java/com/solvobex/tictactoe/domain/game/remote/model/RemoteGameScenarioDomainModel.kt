@@ -29,7 +29,7 @@ data class RemoteGameScenarioDomainModel(
          * PlayStage.UNKNOWN.
          */
         val default = RemoteGameScenarioDomainModel(
-            "",
+            "__",
             "",
             GameMode.NONE,
             ScoreDomainModel(0, 0),
