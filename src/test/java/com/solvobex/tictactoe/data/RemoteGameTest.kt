@@ -43,17 +43,22 @@ import org.junit.Test
 
 /** Two RemoteGameRepositoryImp clients, joined as DaggerApplicationComponent joins them, on the stand-in server. */
 class RemoteGameTest {
-    private val clients = List(2) {
-        val context = Dispatchers.IO
-        RemoteGameRepositoryImp(
-            SocketBuilder(), NewGameCommunicationAdapter(context), ConnectionCommunicationAdapter(context),
-            JoinGameCommunicationAdapter(context), StartGameCommunicationAdapter(context),
-            ExitGameCommunicationAdapter(context), PlayMoveCommunicationAdapter(context),
-            PrePlayMoveCommunicationAdapter(context), EndPlayCommunicationAdapter(context),
-            PlayAgainCommunicationAdapter(context), ConnectionStateCommunicationAdapter(context),
-            GameStateCommunicationAdapter(context), context
-        )
+    companion object {
+        /** A client of its own, as DaggerApplicationComponent builds one, on Dispatchers.IO. */
+        fun client(): RemoteGameRepositoryImp {
+            val context = Dispatchers.IO
+            return RemoteGameRepositoryImp(
+                SocketBuilder(), NewGameCommunicationAdapter(context), ConnectionCommunicationAdapter(context),
+                JoinGameCommunicationAdapter(context), StartGameCommunicationAdapter(context),
+                ExitGameCommunicationAdapter(context), PlayMoveCommunicationAdapter(context),
+                PrePlayMoveCommunicationAdapter(context), EndPlayCommunicationAdapter(context),
+                PlayAgainCommunicationAdapter(context), ConnectionStateCommunicationAdapter(context),
+                GameStateCommunicationAdapter(context), context
+            )
+        }
     }
+
+    private val clients = List(2) { client() }
     private val a = clients[0]
     private val b = clients[1]
 

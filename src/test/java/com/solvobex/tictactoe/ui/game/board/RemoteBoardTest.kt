@@ -11,21 +11,10 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.solvobex.tictactoe.data.RemoteGameTest
 import com.solvobex.tictactoe.data.game.local.GameRepositoryImp
 import com.solvobex.tictactoe.data.game.local.RemoteGameDataOperations
 import com.solvobex.tictactoe.data.game.remote.RemoteGameRepositoryImp
-import com.solvobex.tictactoe.data.game.remote.adapters.ConnectionCommunicationAdapter
-import com.solvobex.tictactoe.data.game.remote.adapters.ConnectionStateCommunicationAdapter
-import com.solvobex.tictactoe.data.game.remote.adapters.EndPlayCommunicationAdapter
-import com.solvobex.tictactoe.data.game.remote.adapters.ExitGameCommunicationAdapter
-import com.solvobex.tictactoe.data.game.remote.adapters.GameStateCommunicationAdapter
-import com.solvobex.tictactoe.data.game.remote.adapters.JoinGameCommunicationAdapter
-import com.solvobex.tictactoe.data.game.remote.adapters.NewGameCommunicationAdapter
-import com.solvobex.tictactoe.data.game.remote.adapters.PlayAgainCommunicationAdapter
-import com.solvobex.tictactoe.data.game.remote.adapters.PlayMoveCommunicationAdapter
-import com.solvobex.tictactoe.data.game.remote.adapters.PrePlayMoveCommunicationAdapter
-import com.solvobex.tictactoe.data.game.remote.adapters.StartGameCommunicationAdapter
-import com.solvobex.tictactoe.data.game.remote.socket.SocketBuilder
 import com.solvobex.tictactoe.domain.game.board.models.Move
 import com.solvobex.tictactoe.domain.game.board.models.Position
 import com.solvobex.tictactoe.domain.game.configuration.GameMode
@@ -78,16 +67,7 @@ class RemoteBoardTest {
     /** The second device; every event it receives is recorded. */
     private class Other {
         val scope = CoroutineScope(Dispatchers.IO)
-        val repo = Dispatchers.IO.let { context ->
-            RemoteGameRepositoryImp(
-                SocketBuilder(), NewGameCommunicationAdapter(context), ConnectionCommunicationAdapter(context),
-                JoinGameCommunicationAdapter(context), StartGameCommunicationAdapter(context),
-                ExitGameCommunicationAdapter(context), PlayMoveCommunicationAdapter(context),
-                PrePlayMoveCommunicationAdapter(context), EndPlayCommunicationAdapter(context),
-                PlayAgainCommunicationAdapter(context), ConnectionStateCommunicationAdapter(context),
-                GameStateCommunicationAdapter(context), context
-            )
-        }
+        val repo = RemoteGameTest.client()
         val seen = CopyOnWriteArrayList<Pair<String, Result<*>>>()
         private val recording = mutableSetOf<String>()
         lateinit var ids: RemoteGameIdsDomainModel
