@@ -216,10 +216,11 @@ class BoardFragment :
             myViewModel.showGameCanceledDialogLiveData.observe(this)
             { showDialog ->
                 if (showDialog) {
-                    remoteGameCanceledDialog.show(
-                        childFragmentManager,
-                        "RemoteGameCanceledDialog"
-                    )
+                    if (!remoteGameCanceledDialog.isAdded)
+                        remoteGameCanceledDialog.showNow(
+                            childFragmentManager,
+                            "RemoteGameCanceledDialog"
+                        )
                 } else {
                     if (remoteGameCanceledDialog.isAdded)
                         remoteGameCanceledDialog.dismiss()

@@ -440,7 +440,7 @@ class BoardViewModel @Inject constructor(
 
     override fun showGameCanceledDialog() {
 
-        // Reads the dispatched value, so a show still pending from postValue is not detected.
+        // Reads the dispatched value: a show still pending from postValue passes, and the board shows the dialog once.
         if (showGameCanceledDialogLiveData.value == true) {
             //Don't show dialog. already showing
             return

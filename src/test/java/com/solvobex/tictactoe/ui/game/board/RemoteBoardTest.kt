@@ -11,6 +11,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
 import com.solvobex.tictactoe.data.RemoteGameTest
 import com.solvobex.tictactoe.data.game.local.GameRepositoryImp
 import com.solvobex.tictactoe.data.game.local.RemoteGameDataOperations
@@ -267,6 +268,10 @@ class RemoteBoardTest {
 
         other.repo.exitGame(other.ids)
         until("the canceled dialog") { dialog<RemoteGameCanceledDialog>() != null }
+        // A second exit signal that passed the view model's check before the first was shown: still one dialog.
+        (viewModel().showGameCanceledDialogLiveData as MutableLiveData<Boolean>).value = true
+        idle()
+        assertEquals(1, board()!!.childFragmentManager.fragments.count { it is RemoteGameCanceledDialog })
         assertEquals(RemoteGameIdsDomainModel("__", "__"), stored().getRemoteGameIds())
         dialog<RemoteGameCanceledDialog>()!!.binding.primaryActionButton.performClick()
         until("home") { activity.findViewById<View>(R.id.btn_start2)?.isShown == true }
