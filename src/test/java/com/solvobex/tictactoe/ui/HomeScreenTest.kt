@@ -60,14 +60,14 @@ class HomeScreenTest {
     @Test
     fun boardSizeLevelAndScores() {
         val main = startMain().get()
-        waitUntil("home loaded") { main.loaded() }
-        assertTrue(main.shows(3, 0, "0 : 0"))
         val shakes = shadowOf(main.slider())
+        // Each size shows the level of the last one until its own arrives: level 0 arrives with a shake.
+        waitUntil("home loaded") { main.loaded() && shakes.animations.isNotEmpty() }
+        assertTrue(main.shows(3, 0, "0 : 0"))
         shakes.clearAnimations()
 
         main.click(R.id.btn_configure)
-        waitUntil("4x4") { main.shows(4, 0, "0 : 0") }
-        waitUntil("level 0 shakes the slider") { shakes.animations.isNotEmpty() }
+        waitUntil("4x4, level 0 shakes the slider") { main.shows(4, 0, "0 : 0") && shakes.animations.isNotEmpty() }
         // Two wins of cross and one of nought on 4x4 at level 2: choosing that level shows them.
         repeat(2) { games.incrementScore(PlayerMarker.CROSS, 2, GameMode.FOUR_THREE) }
         games.incrementScore(PlayerMarker.NOUGHT, 2, GameMode.FOUR_THREE)
@@ -75,8 +75,9 @@ class HomeScreenTest {
         waitUntil("scores of 4x4 level 2") { main.shows(4, 2, "2 : 1") }
 
         for (size in listOf(5, 6, 3)) {
+            shakes.clearAnimations()
             main.click(R.id.btn_configure)
-            waitUntil("${size}x$size") { main.shows(size, 0, "0 : 0") }
+            waitUntil("${size}x$size") { main.shows(size, 0, "0 : 0") && shakes.animations.isNotEmpty() }
         }
         shakes.clearAnimations()
         main.click(R.id.btn_configure)
