@@ -177,12 +177,14 @@ class RemoteBoardTest {
     }
 
     private fun otherPlays(x: Int, y: Int, marker: PlayerMarker) {
+        personsPace()
         other.repo.playMove(RemoteMoveDomainModel(other.ids.gameId, other.ids.playerId, Move(Position(x, y), marker)))
         until("the other's move on the app's board") { marker(x, y) == marker }
     }
 
     /** A touch on the app's board; the move comes back from the server to both. */
     private fun appPlays(x: Int, y: Int, marker: PlayerMarker) {
+        personsPace()
         board()!!.uiBoard.gameState[x][y]!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         until("the app's move on both boards") {
             marker(x, y) == marker && other.scenario("game:play:move")?.currentMove == Move(Position(x, y), marker)
