@@ -38,6 +38,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -143,5 +144,12 @@ class RemoteGameTest {
         val exit = next("game:exit", b.getExitGameEvent())
         a.exitGame(ids.getValue(a))
         assertEquals(GameStatus.STOPPED, exit.await().data())
+    }
+
+    @Test
+    fun aDisconnectWhileConnectingLeavesNoSocketBehind() = runBlocking {
+        a.connect("__", "__")
+        a.disconnect()
+        assertNull(withTimeoutOrNull(2000) { a.connectionState().value })
     }
 }

@@ -64,7 +64,7 @@ class RemoteGameRepositoryImp @Inject constructor(
      * Only logged. No adapter stream receives unknown:error, so subscribers never see it.
      */
     private val onUnknownError = Emitter.Listener { args ->
-        Timber.e(args.toString())
+        Timber.e(args.contentToString())
     }
 
     /**
@@ -344,132 +344,128 @@ class RemoteGameRepositoryImp @Inject constructor(
     }
 
     /**
-     * Listeners are removed only while connected, but the socket reference is dropped in every
-     * case. The next connect therefore builds a fresh socket with the new ids.
+     * Listeners are removed and the socket closed also while it is still connecting or
+     * reconnecting, so it stops trying. The next connect builds a fresh socket with the new ids.
      */
     override fun disconnect() {
         socket?.apply {
-            if (connected()) {
-                // off matches by listener instance, so these must be the same objects passed to on
-                // in setupSocketListeners.
-                off(
-                    "game:new",
-                    newGameCommunicationAdapter.onMessage
-                )
-                off(
-                    "game:new:error",
-                    newGameCommunicationAdapter.onError
-                )
+            // off matches by listener instance, so these must be the same objects passed to on
+            // in setupSocketListeners.
+            off(
+                "game:new",
+                newGameCommunicationAdapter.onMessage
+            )
+            off(
+                "game:new:error",
+                newGameCommunicationAdapter.onError
+            )
 
-                off(
-                    "connection",
-                    connectionCommunicationAdapter.onMessage
-                )
-                off(
-                    "connection:error",
-                    connectionCommunicationAdapter.onError
-                )
+            off(
+                "connection",
+                connectionCommunicationAdapter.onMessage
+            )
+            off(
+                "connection:error",
+                connectionCommunicationAdapter.onError
+            )
 
-                off(
-                    Socket.EVENT_CONNECT,
-                    connectionStateCommunicationAdapter.onReconnect
-                )
+            off(
+                Socket.EVENT_CONNECT,
+                connectionStateCommunicationAdapter.onReconnect
+            )
 
-                off(
-                    Socket.EVENT_CONNECT_ERROR,
-                    connectionStateCommunicationAdapter.onError
-                )
+            off(
+                Socket.EVENT_CONNECT_ERROR,
+                connectionStateCommunicationAdapter.onError
+            )
 
-                off(
-                    Socket.EVENT_DISCONNECT,
-                    connectionStateCommunicationAdapter.onDisconnect
-                )
+            off(
+                Socket.EVENT_DISCONNECT,
+                connectionStateCommunicationAdapter.onDisconnect
+            )
 
-                off(
-                    "unknown:error",
-                    onUnknownError
-                )
+            off(
+                "unknown:error",
+                onUnknownError
+            )
 
-                off(
-                    "game:join",
-                    joinGameCommunicationAdapter.onMessage
-                )
-                off(
-                    "game:join:error",
-                    joinGameCommunicationAdapter.onError
-                )
+            off(
+                "game:join",
+                joinGameCommunicationAdapter.onMessage
+            )
+            off(
+                "game:join:error",
+                joinGameCommunicationAdapter.onError
+            )
 
-                off(
-                    "game:start",
-                    startGameCommunicationAdapter.onMessage
-                )
+            off(
+                "game:start",
+                startGameCommunicationAdapter.onMessage
+            )
 
-                off(
-                    "game:start:error",
-                    startGameCommunicationAdapter.onError
-                )
+            off(
+                "game:start:error",
+                startGameCommunicationAdapter.onError
+            )
 
-                off(
-                    "game:exit",
-                    exitGameCommunicationAdapter.onMessage
-                )
-                off(
-                    "game:exit:error",
-                    exitGameCommunicationAdapter.onError
-                )
+            off(
+                "game:exit",
+                exitGameCommunicationAdapter.onMessage
+            )
+            off(
+                "game:exit:error",
+                exitGameCommunicationAdapter.onError
+            )
 
-                off(
-                    "game:play:move",
-                    playMoveCommunicationAdapter.onMessage
-                )
-                off(
-                    "game:play:move:error",
-                    playMoveCommunicationAdapter.onError
-                )
+            off(
+                "game:play:move",
+                playMoveCommunicationAdapter.onMessage
+            )
+            off(
+                "game:play:move:error",
+                playMoveCommunicationAdapter.onError
+            )
 
-                off(
-                    "game:preplay:move",
-                    prePlayMoveCommunicationAdapter.onMessage
-                )
-                off(
-                    "game:preplay:move:error",
-                    prePlayMoveCommunicationAdapter.onError
-                )
+            off(
+                "game:preplay:move",
+                prePlayMoveCommunicationAdapter.onMessage
+            )
+            off(
+                "game:preplay:move:error",
+                prePlayMoveCommunicationAdapter.onError
+            )
 
-                off(
-                    "game:end:play",
-                    endPlayCommunicationAdapter.onMessage
-                )
-                off(
-                    "game:end:play:error",
-                    endPlayCommunicationAdapter.onError
-                )
+            off(
+                "game:end:play",
+                endPlayCommunicationAdapter.onMessage
+            )
+            off(
+                "game:end:play:error",
+                endPlayCommunicationAdapter.onError
+            )
 
-                off(
-                    "game:again",
-                    playAgainCommunicationAdapter.onMessage
-                )
-                off(
-                    "game:again:error",
-                    playAgainCommunicationAdapter.onError
-                )
+            off(
+                "game:again",
+                playAgainCommunicationAdapter.onMessage
+            )
+            off(
+                "game:again:error",
+                playAgainCommunicationAdapter.onError
+            )
 
-                off(
-                    "game:state",
-                    gameStateCommunicationAdapter.onMessage
-                )
-                off(
-                    "game:state:error",
-                    gameStateCommunicationAdapter.onError
-                )
+            off(
+                "game:state",
+                gameStateCommunicationAdapter.onMessage
+            )
+            off(
+                "game:state:error",
+                gameStateCommunicationAdapter.onError
+            )
 
-                // Runs after all listeners are removed, so the EVENT_DISCONNECT this causes no
-                // longer reaches onDisconnect.
-                disconnect()
-            }
+            // Runs after all listeners are removed, so the EVENT_DISCONNECT this causes no
+            // longer reaches onDisconnect.
+            disconnect()
         }
-        // Also reached when the socket never connected. In that case it is dropped with its
-        // listeners still attached.
         socket = null
     }
 
