@@ -16,11 +16,11 @@ abstract class RealmOperations<T : RealmModel>(private val realmConfiguration: R
     fun findFirst(): T? {
         val realm = getRealmObject()
 
-        val realmQuery = realm?.where(className())
+        val realmQuery = realm?.where(className()) ?: return null
 
         // first(null) yields null on empty results instead of throwing. The object is copied
         // before close because managed objects become unusable once the Realm closes.
-        val realmObject = realmQuery!!.findAll().first(null)?.let {
+        val realmObject = realmQuery.findAll().first(null)?.let {
             realm?.copyFromRealm(it)
         }
 
@@ -32,10 +32,10 @@ abstract class RealmOperations<T : RealmModel>(private val realmConfiguration: R
     fun findLast(): T? {
         val realm = getRealmObject()
 
-        val realmQuery = realm?.where(className())
+        val realmQuery = realm?.where(className()) ?: return null
 
         // last(null) also yields null when there are no rows.
-        val realmObject = realmQuery!!.findAll().last(null)?.let {
+        val realmObject = realmQuery.findAll().last(null)?.let {
             realm?.copyFromRealm(it)
         }
 
@@ -47,9 +47,9 @@ abstract class RealmOperations<T : RealmModel>(private val realmConfiguration: R
     fun deleteAll() {
         val realm = getRealmObject()
 
-        val realmQuery = realm?.where(className())
+        val realmQuery = realm?.where(className()) ?: return
 
-        val realmResults = realmQuery!!.findAll()
+        val realmResults = realmQuery.findAll()
 
         // Realm only allows deletion inside a write transaction.
         realm?.beginTransaction()
@@ -75,7 +75,8 @@ abstract class RealmOperations<T : RealmModel>(private val realmConfiguration: R
     abstract fun className(): Class<T>
 
     /**
-     * Returns null, after logging, when the Realm cannot be opened.
+     * Returns null, after logging, when the Realm cannot be opened; the operations above then
+     * find and delete nothing.
      */
     private fun getRealmObject(): Realm? {
         var obj: Realm? = null

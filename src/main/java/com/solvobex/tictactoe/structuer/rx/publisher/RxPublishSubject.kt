@@ -65,6 +65,8 @@ abstract class RxPublishSubject<T : Any>(
     }
 
   override fun hasObservers(): Boolean {
+    if (deadStream()) return false
+
     return stream.hasObservers()
   }
 
