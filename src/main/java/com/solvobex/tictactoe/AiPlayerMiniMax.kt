@@ -15,12 +15,14 @@ class AiPlayerMiniMax(
      */
     var bestMove: Move = Move(-1, -1)
     /**
-     * These are fields, so their values carry over from one computeMoves call to the next.
+     * These are fields; computeMoves resets alpha at its start, so no search keeps a bound from an
+     * earlier one.
      */
     private var alpha = Integer.MIN_VALUE
     private var beta = Integer.MAX_VALUE
 
     fun computeMoves() {
+        alpha = Integer.MIN_VALUE
         var bestScore = Integer.MIN_VALUE
         for (i in 0 until rowColumnSize) { //ROW
             for (j in 0 until rowColumnSize) { //COLUMN

@@ -78,6 +78,15 @@ class MainTest {
         }
         assertEquals(Move(2, 2), bestMove("XOX/OOX/...")) // wins rather than blocks
         assertEquals(Move(2, 1), bestMove("XOX/.../O.O")) // blocks
+        // One search after another on the same board, as a game goes on: the block still comes.
+        val cells = Array(3) { Array<StatefullImageView?>(3) { StatefullImageView(main) } }
+        val ai = AiPlayerMiniMax(cells, Main.TOTAL_ROW_CELLS)
+        for ((rows, move) in listOf("XOX/OOX/..." to Move(2, 2), "XOX/.../O.O" to Move(2, 1))) {
+            rows.replace("/", "").forEachIndexed { i, c ->
+                cells[i / 3][i % 3]!!.state = when (c) { 'X' -> CellState.CROSS; 'O' -> CellState.NOUGHT; else -> CellState.EMPTY }
+            }
+            assertEquals(move, ai.apply { computeMoves() }.bestMove)
+        }
     }
 
     @Test

@@ -83,7 +83,7 @@ class CalculationBoard(
 				)
 			)
 
-			unPlayedPositions.add(Position(statingX, statingX))
+			unPlayedPositions.add(Position(0, 0))
 			board.addUnPlayedPositions(unPlayedPositions)
 			return board
 		}

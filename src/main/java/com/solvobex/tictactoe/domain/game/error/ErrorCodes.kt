@@ -9,5 +9,5 @@ object ErrorCodes {
     const val END_PLAY_WROUNG_RESULT = "S601"
     const val CONNECTION_EMPTY_RESULT = "S100"
     const val CONNECTION_UNKNOWN = "S102"
-    const val CONNECTION_WROUNG_RESULT = "1601"
+    const val CONNECTION_WROUNG_RESULT = "S101"
 }

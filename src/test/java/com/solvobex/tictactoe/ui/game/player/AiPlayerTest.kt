@@ -84,6 +84,12 @@ class AiPlayerTest {
     }
 
     @Test
+    fun `the free centre alone of an empty 5x5 board is searched and found at its place on the board`() = runBlocking {
+        val centre = board(5, emptyList()).workBoard
+        assertEquals(Position(2, 2), aiPlayer(4).generatePosition(centre, GetConfigurationUseCase.getConfiguration(GameMode.FIVE_THREE)))
+    }
+
+    @Test
     fun `one 6x6 move over the whole board at depth 5 takes seconds`() {
         // The centre 4x4 is full, so the work board is the whole 6x6 board with 20 free cells.
         val centre = (1..4).flatMap { x -> (1..4).map { y -> Position(x, y) } }
