@@ -3,7 +3,7 @@ package com.solvobex.tictactoe.domain.game.ai
 import com.solvobex.tictactoe.domain.configuration.ConfigurationType
 import com.solvobex.tictactoe.domain.game.board.PlayStateComputational
 import com.solvobex.tictactoe.domain.game.board.SimpleBoard
-import com.solvobex.tictactoe.domain.player.ScorePosition
+import com.solvobex.tictactoe.domain.game.models.ScorePosition
 import javax.inject.Inject
 
 /**

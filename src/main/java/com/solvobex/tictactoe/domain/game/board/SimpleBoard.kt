@@ -1,5 +1,7 @@
 package com.solvobex.tictactoe.domain.game.board
 
+import com.solvobex.tictactoe.domain.game.board.models.Move
+import com.solvobex.tictactoe.domain.game.board.models.Position
 import com.solvobex.tictactoe.domain.player.PlayerMarker
 
 /**
@@ -14,12 +16,12 @@ class SimpleBoard(
     BasePlayBoard<PlayState>(rowSize = rowSize, playCount = playCount) {
 
     init {
-        setCurrentBoardState(clonedBoardState)
+        currentBoardState = clonedBoardState
     }
 
     val workBoard: SimpleBoard
         get() {
-            return if (isRowCountEven()) generateMinEvenBoard() else generateMinOddBoard()
+            return if (isRowCountEven) generateMinEvenBoard() else generateMinOddBoard()
         }
 
     /**
@@ -53,18 +55,18 @@ class SimpleBoard(
             return this
         }
         if (startX == endX) { // single centre cell: if it is already taken, widen the mini board
-            if (getCurrentBoardState()[startX][startX]?.getState() != PlayerMarker.EMPTY) {
+            if (currentBoardState[startX][startX]?.move?.playerMarker != PlayerMarker.EMPTY) {
                 // The level stays raised on this board, so later workBoard calls start from the
                 // wider square.
                 miniGameLevel++
                 return workBoard
             }
             val playStates = arrayOf<Array<PlayState?>>(arrayOf<PlayState?>(PlayStateComputational().apply {
-                setPosition(Position(0, 0))
-                setRealPosition(Position(startX, startX))
+                move = Move(Position(0, 0), PlayerMarker.EMPTY)
+                realPosition = Position(startX, startX)
             }))
             val testBoard = SimpleBoard(1, 0, playStates)
-            testBoard.addUnPlayedPositions(listOf(Position(startX, startX)))
+            testBoard.addUnPlayedPositions(listOf(Position(0, 0)))
             return testBoard
         }
         var currentNewRow = 0
@@ -75,7 +77,7 @@ class SimpleBoard(
             // for all columns
             for (colIndex in startX..endX) {
                 // Playable Positions
-                if (getCurrentBoardState()[rowIndex][colIndex]?.getState() == PlayerMarker.EMPTY) {
+                if (currentBoardState[rowIndex][colIndex]?.move?.playerMarker == PlayerMarker.EMPTY) {
                     isBoardFull = false
                     playedPositions.add(Position(currentNewRow, currentNewCol))
                 } else {
@@ -83,10 +85,10 @@ class SimpleBoard(
                 }
 
                 currentRowList.add(PlayStateComputational().apply {
-                    setPosition(Position(currentNewRow, currentNewCol))
-                    setRealPosition(Position(rowIndex, colIndex))
+                    move = Move(Position(currentNewRow, currentNewCol), PlayerMarker.EMPTY)
+                    realPosition = Position(rowIndex, colIndex)
                     // A null source cell is copied as EMPTY.
-                    state = getCurrentBoardState()[rowIndex][colIndex]?.getState() ?: PlayerMarker.EMPTY
+                    move = move.copy(playerMarker = currentBoardState[rowIndex][colIndex]?.move?.playerMarker ?: PlayerMarker.EMPTY)
                 })
 
                 currentNewCol++
