@@ -18,14 +18,13 @@ constructor(
 ) : BaseCompletableUseCase<ClearScoresUseCase.RequestValues>(threadExecutor, postExecutionThread) {
 
 
-    // clearScores runs while the Completable is built, not when it is subscribed. So it happens on
-    // the calling thread, whether or not anyone subscribes.
+    // clearScores runs when the Completable is subscribed, on the thread executor; its errors go to
+    // onError.
     override fun createUseCase(): Completable {
         // Values are removed from requestValues rather than read, so each run needs fresh
         // RequestValues.
         val values = requestValues.remove() as RequestValues
-        gameRepository.clearScores(values.gameMode, values.level)
-        return Completable.complete()
+        return Completable.fromAction { gameRepository.clearScores(values.gameMode, values.level) }
     }
 
     class RequestValues(
