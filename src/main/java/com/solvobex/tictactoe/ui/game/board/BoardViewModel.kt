@@ -55,6 +55,7 @@ class BoardViewModel @Inject constructor(
     private var playMode: PlayMode? = null
     internal lateinit var remoteGameScenarioDomainModel: RemoteGameScenarioDomainModel
     private var typingJob: Job? = null
+    private var aiPositionJob: Job? = null
 
     /**
      * Shared by both players: PlayerOne and PlayerTwo receive this same flow, and moveFlow exposes
@@ -193,9 +194,10 @@ class BoardViewModel @Inject constructor(
         when (playMode) {
             PlayMode.ONE_PLAYER -> {
 
-                viewModelScope.launch {
-                    // Collection lasts as long as viewModelScope; every AI position goes through
-                    // the same disable, play and sound sequence as a human move.
+                // Started once: collection lasts as long as viewModelScope, so a second start of
+                // one-player mode keeps the one collector; every AI position goes through the
+                // same disable, play and sound sequence as a human move.
+                aiPositionJob = aiPositionJob ?: viewModelScope.launch {
                     aiPlayerMoveFinder.positionPlayed.collect { position ->
                         setSubScoresVisibility()
                         _isBoardEnabledMutableLiveData.postValue(false)
@@ -428,6 +430,7 @@ class BoardViewModel @Inject constructor(
             _showPuzzleBtnMutableLiveData.postValue(remoteGameScenarioDomainModel.myPlayerDetails.puzzlePlayOffer)
             if (remoteGameScenarioDomainModel.gameId == "__") {
                 navigateToHome()
+                return@launch
             }
             this@BoardViewModel.remoteGameScenarioDomainModel = remoteGameScenarioDomainModel
             setNextTurnOnlinePlay(this@BoardViewModel.remoteGameScenarioDomainModel)
@@ -894,6 +897,7 @@ class BoardViewModel @Inject constructor(
 
         if (remoteGameScenarioDomainModel.gameId == "__") {
             navigateToHome()
+            return
         }
 
         // Only IN_PROGRESS switches to PLAYING here; other states keep the current remote state.

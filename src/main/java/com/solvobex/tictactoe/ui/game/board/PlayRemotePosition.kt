@@ -9,6 +9,7 @@ internal fun BoardViewModel.playRemoteMove(
 ) {
     if (remoteGameScenarioDomainModel.gameId == "__") {
         navigateToHome()
+        return
     }
     // An update whose move position equals the current move's position is ignored, so a repeated
     // update isn't played twice.

@@ -6,11 +6,13 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
+import com.solvobex.tictactoe.domain.game.board.models.PlayMode
 import com.solvobex.tictactoe.domain.player.PlayerMarker
 import com.solvobex.tictactoe.ui.R
 import com.solvobex.tictactoe.ui.click
 import com.solvobex.tictactoe.ui.customview.PlayStateImageView
 import com.solvobex.tictactoe.ui.main.MainActivity
+import com.solvobex.tictactoe.ui.screen
 import com.solvobex.tictactoe.ui.startMain
 import com.solvobex.tictactoe.ui.text
 import org.junit.Assert.assertEquals
@@ -132,5 +134,23 @@ class BoardLocalGameTest {
             assertEquals(main.getString(result), main.text(R.id.game_results))
         }
         assertNotNull(main.sharedViewModel.playWinSoundLiveData.value)
+    }
+
+    @Test
+    fun afterAModeChangeTheAiAnswersEachMoveOnce() {
+        System.setProperty("tictactoe.server", "http://127.0.0.1:1") // no game server is reachable
+        startGame(R.id.btn_start1)
+        poll("the player's turn") { yourTurn() }
+        // The board goes to two players (a canceled remote game does so) and back to one player.
+        val board = (main.screen() as BoardFragment).viewModel!!
+        board.setPlayerModeInitializeBoard(PlayMode.TWO_PLAYER)
+        board.setPlayerModeInitializeBoard(PlayMode.ONE_PLAYER)
+        poll("the player's turn again") { yourTurn() }
+        val noughts = count(PlayerMarker.NOUGHT)
+        tap(cells().indexOfFirst { it.isEmptyState })
+        poll("the AI's answer") { count(PlayerMarker.NOUGHT) == noughts + 1 && yourTurn() }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+        assertEquals(noughts + 1, count(PlayerMarker.NOUGHT))
+        assertTrue(yourTurn())
     }
 }

@@ -69,7 +69,7 @@ class BoardFragment :
 
         sharedViewModel.configurationMutableLiveData.observe(this, Observer {
             it?.let { gameConfig ->
-                uiBoard = UiBoard(size = gameConfig.rowSize)
+                uiBoard = UiBoard(gameConfig.rowSize, 0)
                 // Deferred until after layout so binding.game has a measured width and height;
                 // read earlier, arrangeCells would size cells from zero.
                 binding.game.post {
