@@ -2,6 +2,7 @@ package com.solvobex.tictactoe.ui
 
 import android.media.MediaPlayer
 import android.media.SoundPool
+import android.os.Looper
 import com.solvobex.tictactoe.data.configuration.ConfigurationRepositoryImp
 import com.solvobex.tictactoe.ui.audio.AudioState
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers.getField
+import java.time.Duration
 
 /** MainActivity's sound: the stored setting, the board's sound events, the activity's pause and resume. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +54,21 @@ class AudioTest {
         assertTrue(played().isEmpty())
         assertEquals(0f, music.leftVolume)
         assertFalse(ConfigurationRepositoryImp(main).getAudioSettings())
+    }
+
+    /** A configuration change (a rotation) recreates the activity; its view models stay. */
+    @Test
+    fun aRecreatedActivityDoesNotToggleTheSoundAgain() {
+        val controller = startMain()
+        val shared = controller.get().sharedViewModel
+        waitUntil("sound on") { shared.audioStateLiveData.value == AudioState.AUDIO_ON }
+        controller.get().click(R.id.btn_sound)
+        waitUntil("sound off") { shared.audioStateLiveData.value == AudioState.AUDIO_OFF }
+        controller.recreate()
+        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+        assertEquals(AudioState.AUDIO_OFF, shared.audioStateLiveData.value)
+        assertFalse(ConfigurationRepositoryImp(controller.get()).getAudioSettings())
+        controller.get().click(R.id.btn_sound)
+        waitUntil("sound on again") { shared.audioStateLiveData.value == AudioState.AUDIO_ON }
     }
 }

@@ -38,9 +38,10 @@ class MainActivity :
         )
 
         // Fragments cannot reach MainViewModel, so each shared event is forwarded to it; null
-        // values are skipped.
+        // values are skipped. A handled audio toggle is set back to null, so an activity recreated
+        // on a configuration change does not toggle again.
         sharedViewModel.changeAudioStateLiveData.observe(this, Observer {
-            it?.let { viewModel.changeAudioState() }
+            it?.let { viewModel.changeAudioState(); sharedViewModel._changeAudioStateMutableLiveData.value = null }
         })
         sharedViewModel.playMoveSoundLiveData.observe(this, Observer {
             it?.let { viewModel.playMoveSound() }
@@ -68,6 +69,7 @@ class MainActivity :
 
                 val shareIntent = Intent.createChooser(sendIntent, getString(R.string.share_game))
                 startActivity(shareIntent)
+                sharedViewModel._shareGameMutableLiveData.value = null
             }
         })
 

@@ -308,6 +308,9 @@ class BoardFragment :
 
             myViewModel.shareGameLiveData.observe(this)
             {
+                // Set back to null below once handled, so a board made anew on a configuration
+                // change does not share again.
+                it ?: return@observe
 
                 // The share text combines the current value of the share-dialog string with both
                 // store URLs; toString() drops the HTML markup.
@@ -319,6 +322,7 @@ class BoardFragment :
                 )
 
                 sharedViewModel._shareGameMutableLiveData.value = share.toString()
+                myViewModel._shareGameMutableLiveData.value = null
 
             }
 

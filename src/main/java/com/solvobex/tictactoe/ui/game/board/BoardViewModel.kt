@@ -161,7 +161,7 @@ class BoardViewModel @Inject constructor(
     private val _isBoardEnabledMutableLiveData = MutableLiveData<Boolean>()
     val isBoardEnabledLiveData: LiveData<Boolean> get() = _isBoardEnabledMutableLiveData
 
-    private val _shareGameMutableLiveData = MutableLiveData<Unit>()
+    internal val _shareGameMutableLiveData = MutableLiveData<Unit>()
     val shareGameLiveData: LiveData<Unit> get() = _shareGameMutableLiveData
 
     private val _closeKeyBoardMutableLiveData = MutableLiveData<Unit>()

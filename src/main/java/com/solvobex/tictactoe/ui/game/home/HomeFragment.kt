@@ -89,6 +89,7 @@ class HomeFragment : ViewModelFragment<HomeView, HomeViewModel, HomePresenter, F
         viewModel?.changeAudioStateLiveData?.observe(this, Observer {
             if (it != null) {
                 sharedViewModel._changeAudioStateMutableLiveData.value = it
+                viewModel?._changeAudioStateMutableLiveData?.value = null
             }
 
         })

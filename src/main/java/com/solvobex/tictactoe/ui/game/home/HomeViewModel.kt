@@ -32,10 +32,10 @@ class HomeViewModel @Inject constructor(
     val showPlayerIconLiveData: LiveData<Boolean> = _showPlayerIconMutableLiveData
 
     /**
-     * Unit LiveData is used as a signal: every set notifies observers, and a newly attached
-     * observer also receives the last Unit.
+     * Unit LiveData is used as a signal: every set notifies observers. The screen sets it back to
+     * null once forwarded, so a newly attached observer does not receive the last Unit.
      */
-    private val _changeAudioStateMutableLiveData = MutableLiveData<Unit>()
+    internal val _changeAudioStateMutableLiveData = MutableLiveData<Unit>()
     val changeAudioStateLiveData: LiveData<Unit>
         get() = _changeAudioStateMutableLiveData
 

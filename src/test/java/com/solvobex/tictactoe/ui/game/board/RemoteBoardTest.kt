@@ -40,6 +40,7 @@ import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -398,5 +399,29 @@ class RemoteBoardTest {
         view(R.id.help_join).performClick()
         until("the join help") { fragments().lastOrNull() is HelpFragment }
         assertEquals("JOIN_GAME_VIDEO", fragments().last().requireArguments().getString("hintState"))
+    }
+
+    @Test
+    fun anUpdateOfACanceledGameTakesTheAppHomeWithoutItsMove() {
+        openTwoPlayerBoard()
+        val board = board()!!
+        // The update comes from the socket's thread, as the presenter's collector hands it on.
+        val update = RemoteGameScenarioDomainModel.default.copy(currentMove = Move(Position(1, 1), PlayerMarker.CROSS))
+        viewModel().let { thread { it.playRemotePosition(update) }.join() }
+        until("home") { activity.findViewById<View>(R.id.btn_start2)?.isShown == true }
+        assertEquals(PlayerMarker.EMPTY, board.uiBoard.gameState[1][1]!!.move.playerMarker)
+    }
+
+    /** A configuration change (a rotation) recreates the activity; its view models stay. */
+    @Test
+    fun aRecreatedActivityDoesNotShareAgain() {
+        openTwoPlayerBoard()
+        appInvites()
+        dialog<ShareRemoteGameDialog>()!!.binding.primaryActionButton.performClick()
+        until("the share chooser") { shadowOf(activity).peekNextStartedActivity() != null }
+        shadowOf(activity).nextStartedActivity
+        started.recreate()
+        repeat(25) { idle() }
+        assertEquals(null, shadowOf(started.get()).peekNextStartedActivity())
     }
 }
