@@ -28,7 +28,7 @@ class Main : Activity() {
     private var screenWidth = 0
     private var screenHeight = 0
     var handler: Handler = Handler()
-    var mediaPlayer: MediaPlayer = MediaPlayer()
+    lateinit var mediaPlayer: MediaPlayer
     lateinit var sharedPreferences: SharedPreferences
 
     private var singleGame = false
@@ -78,8 +78,8 @@ class Main : Activity() {
             SoundPool(2, AudioManager.STREAM_MUSIC, 0) // TODO: SoundPool(int maxStreams, int streamType, int srcQuality) is deprecated
         try {
             // If loading fails, the sound IDs stay 0.
-            sndClick = soundPool!!.load(assets.openFd("snd_click.mp3"), 1)
-            sndWin = soundPool!!.load(assets.openFd("snd_win.mp3"), 1)
+            sndClick = assets.openFd("snd_click.mp3").use { soundPool!!.load(it, 1) }
+            sndWin = assets.openFd("snd_win.mp3").use { soundPool!!.load(it, 1) }
         } catch (ignored: IOException) {
         }
 
@@ -380,8 +380,7 @@ class Main : Activity() {
         if (findViewById<View>(R.id.main).visibility == View.VISIBLE) {
             super.onBackPressed()
         } else {
-            val mainLayout = findViewById<View>(R.id.main)
-            mainLayout.visibility = View.VISIBLE
+            show_main.run()
             // Pending callbacks are removed so a delayed computer move or screen switch cannot
             // fire after the user has left the game.
             handler.removeCallbacks(show_main)
