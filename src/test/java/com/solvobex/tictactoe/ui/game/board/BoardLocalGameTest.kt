@@ -50,7 +50,7 @@ class BoardLocalGameTest {
     }
 
     private fun startGame(button: Int, rowSize: Int = 3) {
-        poll("home") { atHome() }
+        poll("home and its level") { atHome() && main.sharedViewModel.levelLiveData.value != null } // each move on the board reads the level
         main.click(button)
         poll("a board of $rowSize x $rowSize") { cells().size == rowSize * rowSize && turn().isNotEmpty() }
     }
