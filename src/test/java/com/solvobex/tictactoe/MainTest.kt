@@ -66,27 +66,19 @@ class MainTest {
     /** The computer's search as Main runs it; the cell it must pick comes last in the search order. */
     @Test
     fun computerTakesWinsAndBlocks() {
-        fun bestMove(rows: String): Move {
-            val board = rows.split("/").map { row ->
-                row.map { c ->
-                    StatefullImageView(main).apply {
-                        state = when (c) { 'X' -> CellState.CROSS; 'O' -> CellState.NOUGHT; else -> CellState.EMPTY }
-                    }
-                }.toTypedArray<StatefullImageView?>()
-            }.toTypedArray()
-            return AiPlayerMiniMax(board, Main.TOTAL_ROW_CELLS).apply { computeMoves() }.bestMove
-        }
-        assertEquals(Move(2, 2), bestMove("XOX/OOX/...")) // wins rather than blocks
-        assertEquals(Move(2, 1), bestMove("XOX/.../O.O")) // blocks
-        // One search after another on the same board, as a game goes on: the block still comes.
         val cells = Array(3) { Array<StatefullImageView?>(3) { StatefullImageView(main) } }
-        val ai = AiPlayerMiniMax(cells, Main.TOTAL_ROW_CELLS)
-        for ((rows, move) in listOf("XOX/OOX/..." to Move(2, 2), "XOX/.../O.O" to Move(2, 1))) {
+        fun bestMove(rows: String, ai: AiPlayerMiniMax = AiPlayerMiniMax(cells, Main.TOTAL_ROW_CELLS)): Move {
             rows.replace("/", "").forEachIndexed { i, c ->
                 cells[i / 3][i % 3]!!.state = when (c) { 'X' -> CellState.CROSS; 'O' -> CellState.NOUGHT; else -> CellState.EMPTY }
             }
-            assertEquals(move, ai.apply { computeMoves() }.bestMove)
+            return ai.apply { computeMoves() }.bestMove
         }
+        assertEquals(Move(2, 2), bestMove("XOX/OOX/...")) // wins rather than blocks
+        assertEquals(Move(2, 1), bestMove("XOX/.../O.O")) // blocks
+        // One search after another, as a game goes on: the block still comes.
+        val ai = AiPlayerMiniMax(cells, Main.TOTAL_ROW_CELLS)
+        assertEquals(Move(2, 2), bestMove("XOX/OOX/...", ai))
+        assertEquals(Move(2, 1), bestMove("XOX/.../O.O", ai))
     }
 
     @Test
