@@ -85,10 +85,9 @@ class SimpleBoard(
                 }
 
                 currentRowList.add(PlayStateComputational().apply {
-                    move = Move(Position(currentNewRow, currentNewCol), PlayerMarker.EMPTY)
-                    realPosition = Position(rowIndex, colIndex)
                     // A null source cell is copied as EMPTY.
-                    move = move.copy(playerMarker = currentBoardState[rowIndex][colIndex]?.move?.playerMarker ?: PlayerMarker.EMPTY)
+                    move = Move(Position(currentNewRow, currentNewCol), currentBoardState[rowIndex][colIndex]?.move?.playerMarker ?: PlayerMarker.EMPTY)
+                    realPosition = Position(rowIndex, colIndex)
                 })
 
                 currentNewCol++
