@@ -11,24 +11,24 @@ class ConfigurationRepositoryImp @Inject constructor(context: Context) :
 
     companion object {
         /**
-         * These are keys inside one preferences store, not separate files.
+         * Keys inside the one preferences store.
          */
-        const val CONFIGURATION_FILE = "config"
-        const val SHOW_PLAYER_ICON_FILE = "show_icon_"
-        const val AUDIO_SETTINGS_FILE = "audio_"
+        const val GAME_MODE_KEY = "config"
+        const val SHOW_PLAYER_ICON_KEY = "show_icon_"
+        const val AUDIO_SETTINGS_KEY = "audio_"
     }
 
     override fun setGameMode(gameMode: GameMode) {
         val editor = getSharedPreferences().edit()
         // Stored via toString and read back via valueOf, so the stored text must equal an enum
         // constant name.
-        editor.putString(CONFIGURATION_FILE, gameMode.toString())
+        editor.putString(GAME_MODE_KEY, gameMode.toString())
         editor.apply()
     }
 
     override fun getGameMode(): GameMode {
         val json = getSharedPreferences().getString(
-            CONFIGURATION_FILE,
+            GAME_MODE_KEY,
             GameMode.THREE_THREE.toString()
         )
         // The default makes the value non-null when unset; an unknown stored name makes valueOf
@@ -38,23 +38,23 @@ class ConfigurationRepositoryImp @Inject constructor(context: Context) :
 
     override fun setAudioSettings(isAudioON: Boolean) {
         val editor = getSharedPreferences().edit()
-        editor.putBoolean(AUDIO_SETTINGS_FILE, isAudioON)
+        editor.putBoolean(AUDIO_SETTINGS_KEY, isAudioON)
         editor.apply()
     }
 
     override fun getAudioSettings(): Boolean {
         // Sound stays on until it is explicitly turned off.
-        return getSharedPreferences().getBoolean(AUDIO_SETTINGS_FILE, true)
+        return getSharedPreferences().getBoolean(AUDIO_SETTINGS_KEY, true)
     }
 
     override fun setPLayerIConVisibility(isVisible: Boolean) {
         val editor = getSharedPreferences().edit()
-        editor.putBoolean(SHOW_PLAYER_ICON_FILE, isVisible)
+        editor.putBoolean(SHOW_PLAYER_ICON_KEY, isVisible)
         editor.apply()
     }
 
     override fun getPlayerIConVisibility(): Boolean {
         // Icons stay visible until explicitly hidden.
-        return getSharedPreferences().getBoolean(SHOW_PLAYER_ICON_FILE, true)
+        return getSharedPreferences().getBoolean(SHOW_PLAYER_ICON_KEY, true)
     }
 }
