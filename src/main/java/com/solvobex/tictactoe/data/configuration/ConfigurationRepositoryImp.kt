@@ -27,13 +27,13 @@ class ConfigurationRepositoryImp @Inject constructor(context: Context) :
     }
 
     override fun getGameMode(): GameMode {
-        val json = getSharedPreferences().getString(
+        val gameModeName = getSharedPreferences().getString(
             GAME_MODE_KEY,
             GameMode.THREE_THREE.toString()
         )
         // The default makes the value non-null when unset; an unknown stored name makes valueOf
         // throw.
-        return GameMode.valueOf(json!!)
+        return GameMode.valueOf(gameModeName!!)
     }
 
     override fun setAudioSettings(isAudioON: Boolean) {
