@@ -18,7 +18,7 @@ class GameRepositoryImp @Inject constructor(
     BaseSharedPrefRepo(context), GameRepository {
 
     companion object {
-        const val LEVEL_FILE_PREFIX = "level_"
+        const val LEVEL_KEY_PREFIX = "level_"
         const val HINT_PREFIX = "hint_"
     }
 
@@ -26,7 +26,7 @@ class GameRepositoryImp @Inject constructor(
 
         val editor = getSharedPreferences().edit()
         // One saved level per mode: the key is the prefix followed by the mode's string form.
-        editor.putInt(LEVEL_FILE_PREFIX + gameMode, level)
+        editor.putInt(LEVEL_KEY_PREFIX + gameMode, level)
         editor.apply()
     }
 
@@ -42,7 +42,7 @@ class GameRepositoryImp @Inject constructor(
 
     override fun getGameLevel(gameMode: GameMode): Int {
         // Falls back to level 0 when nothing was saved for this mode.
-        return getSharedPreferences().getInt(LEVEL_FILE_PREFIX + gameMode, 0)
+        return getSharedPreferences().getInt(LEVEL_KEY_PREFIX + gameMode, 0)
     }
 
     /**
