@@ -19,7 +19,7 @@ class GameRepositoryImp @Inject constructor(
 
     companion object {
         const val LEVEL_KEY_PREFIX = "level_"
-        const val HINT_PREFIX = "hint_"
+        const val HINT_SHOWN_KEY = "hint_"
     }
 
     override fun saveGameLevel(gameMode: GameMode, level: Int) {
@@ -32,12 +32,12 @@ class GameRepositoryImp @Inject constructor(
 
     override fun updateHintShown() {
         val editor = getSharedPreferences().edit()
-        editor.putBoolean(HINT_PREFIX, true)
+        editor.putBoolean(HINT_SHOWN_KEY, true)
         editor.apply()
     }
 
     override fun getHintShown(): Boolean {
-        return getSharedPreferences().getBoolean(HINT_PREFIX, false)
+        return getSharedPreferences().getBoolean(HINT_SHOWN_KEY, false)
     }
 
     override fun getGameLevel(gameMode: GameMode): Int {
