@@ -9,7 +9,7 @@ class AdvertRepositoryImp @Inject constructor(context: Context) :
     BaseSharedPrefRepo(context), AdvertRepository {
 
     companion object {
-        const val LOSS_COUNT_PREFIX = "loss_count"
+        const val LOSS_COUNT_KEY = "loss_count"
         const val LOSS_COUNT_MAX = 5
     }
 
@@ -18,7 +18,7 @@ class AdvertRepositoryImp @Inject constructor(context: Context) :
      * 5), and the sixth returns true and resets it to 0.
      */
     override val advertVisibility: Boolean get() {
-        val lossCount = getSharedPreferences().getInt(LOSS_COUNT_PREFIX, 0)
+        val lossCount = getSharedPreferences().getInt(LOSS_COUNT_KEY, 0)
         return if (lossCount >= LOSS_COUNT_MAX) {
             updateLossCount(0)
             true
@@ -30,7 +30,7 @@ class AdvertRepositoryImp @Inject constructor(context: Context) :
 
     private fun updateLossCount(count: Int) {
         val editor = getSharedPreferences().edit()
-        editor.putInt(LOSS_COUNT_PREFIX, count)
+        editor.putInt(LOSS_COUNT_KEY, count)
         // apply writes to disk in the background, but the next read already sees the new count.
         editor.apply()
     }
