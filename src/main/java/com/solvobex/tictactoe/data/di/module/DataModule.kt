@@ -26,7 +26,7 @@ abstract class DataModule {
     internal abstract fun provideGameRepository(gameRepositoryImp: GameRepositoryImp): GameRepository
 
     @Binds
-    internal abstract fun provideConfigurationRepository(userDataRepositoryImp: ConfigurationRepositoryImp): ConfigurationRepository
+    internal abstract fun provideConfigurationRepository(configurationRepositoryImp: ConfigurationRepositoryImp): ConfigurationRepository
 
     @Binds
     @Singleton
