@@ -9,5 +9,5 @@ import dagger.Module
 abstract class GameModule {
 
     @Binds
-    internal abstract fun provideMoveWeightSearchInteface(moveWeightFinder: MoveWeightFinderImp): MoveWeightFinder
+    internal abstract fun provideMoveWeightFinder(moveWeightFinder: MoveWeightFinderImp): MoveWeightFinder
 }
