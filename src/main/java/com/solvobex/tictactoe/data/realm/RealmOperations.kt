@@ -14,7 +14,7 @@ abstract class RealmOperations<T : RealmModel>(private val realmConfiguration: R
 
 
     fun findFirst(): T? {
-        val realm = getRealmObject()
+        val realm = getRealm()
 
         val realmQuery = realm?.where(className()) ?: return null
 
@@ -30,7 +30,7 @@ abstract class RealmOperations<T : RealmModel>(private val realmConfiguration: R
     }
 
     fun findLast(): T? {
-        val realm = getRealmObject()
+        val realm = getRealm()
 
         val realmQuery = realm?.where(className()) ?: return null
 
@@ -45,7 +45,7 @@ abstract class RealmOperations<T : RealmModel>(private val realmConfiguration: R
     }
 
     fun deleteAll() {
-        val realm = getRealmObject()
+        val realm = getRealm()
 
         val realmQuery = realm?.where(className()) ?: return
 
@@ -78,14 +78,14 @@ abstract class RealmOperations<T : RealmModel>(private val realmConfiguration: R
      * Returns null, after logging, when the Realm cannot be opened; the operations above then
      * find and delete nothing.
      */
-    private fun getRealmObject(): Realm? {
-        var obj: Realm? = null
+    private fun getRealm(): Realm? {
+        var realm: Realm? = null
         try {
-            obj = Realm.getInstance(realmConfiguration)
+            realm = Realm.getInstance(realmConfiguration)
         } catch (ex: RealmException) {
             Timber.e("Error getting realm object ${ex.message}")
         }
-        return obj
+        return realm
 
     }
 }
