@@ -236,15 +236,13 @@ class RemoteGameRepositoryImp @Inject constructor(
             Flow<Result<RemoteGameScenarioDomainModel>> {
         // Gson serializes the model by its field names, so renaming a field of a request model
         // changes the payload sent to the server.
-        val data = Gson().toJson(requestValues)
-        sendData("game:new", data)
+        sendData("game:new", Gson().toJson(requestValues))
         return newGameCommunicationAdapter.filteredStream()
     }
 
     override fun joinGame(requestValues: JoinGameRequestDomainModel):
             Flow<Result<RemoteGameScenarioDomainModel>> {
-        val data = Gson().toJson(requestValues)
-        sendData("game:join", data)
+        sendData("game:join", Gson().toJson(requestValues))
         return joinGameCommunicationAdapter.filteredStream()
     }
 
@@ -252,13 +250,11 @@ class RemoteGameRepositoryImp @Inject constructor(
      * Fire-and-forget. The server's answer arrives through getExitGameEvent.
      */
     override fun exitGame(requestValues: RemoteGameIdsDomainModel) {
-        val data = Gson().toJson(requestValues)
-        sendData("game:exit", data)
+        sendData("game:exit", Gson().toJson(requestValues))
     }
 
     override fun endPlay(requestValues: RemoteGameIdsDomainModel): Flow<Result<GameStatus>> {
-        val data = Gson().toJson(requestValues)
-        sendData("game:end:play", data)
+        sendData("game:end:play", Gson().toJson(requestValues))
         return endPlayCommunicationAdapter.filteredStream()
     }
 
@@ -280,8 +276,7 @@ class RemoteGameRepositoryImp @Inject constructor(
      * Fire-and-forget. The result arrives through prePlayedMoveEvent.
      */
     override fun prePlayMove(requestValues: RemotePreMoveDomainModel) {
-        val data = Gson().toJson(requestValues)
-        sendData("game:preplay:move", data)
+        sendData("game:preplay:move", Gson().toJson(requestValues))
     }
 
     override fun playedMoveEvent():
@@ -295,8 +290,7 @@ class RemoteGameRepositoryImp @Inject constructor(
 
     override fun playAgain(requestValues: RemoteGameIdsDomainModel):
             Flow<Result<RemoteGameScenarioDomainModel>> {
-        val data = Gson().toJson(requestValues)
-        sendData("game:again", data)
+        sendData("game:again", Gson().toJson(requestValues))
         return playAgainCommunicationAdapter.filteredStream()
     }
 
@@ -320,8 +314,7 @@ class RemoteGameRepositoryImp @Inject constructor(
      * stored.
      */
     override fun updateScore(requestValues: UpdateRemoteScoreDomainModel) {
-        val data = Gson().toJson(requestValues)
-        sendData("update:score", data)
+        sendData("update:score", Gson().toJson(requestValues))
     }
 
     /**
@@ -338,8 +331,7 @@ class RemoteGameRepositoryImp @Inject constructor(
      */
     override fun getCurrentGameState(requestValues: RemoteGameIdsDomainModel):
             Flow<Result<RemoteGameScenarioDomainModel>> {
-        val data = Gson().toJson(requestValues)
-        sendData("game:state", data)
+        sendData("game:state", Gson().toJson(requestValues))
         return gameStateCommunicationAdapter.filteredStream()
     }
 
