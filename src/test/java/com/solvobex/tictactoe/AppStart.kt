@@ -28,8 +28,7 @@ class AppStart {
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
-        val home = activity.findViewById<View>(R.id.btn_start1)
-        assertNotNull("the home screen shows", home)
+        assertNotNull("the home screen shows", activity.findViewById<View>(R.id.btn_start1))
 
         val root = activity.window.decorView
         root.measure(
