@@ -19,7 +19,7 @@ abstract class BoardPlayerModule {
     @ViewModelKey(BoardViewModel::class)
     @Binds
     @IntoMap
-    abstract fun provideMainViewModel(onePlayerViewModel: BoardViewModel): ViewModel
+    abstract fun provideBoardViewModel(boardViewModel: BoardViewModel): ViewModel
 
     /**
      * Any injection of ScoreEngine receives ScoreEngineImp.

@@ -18,7 +18,7 @@ abstract class BoardPlayerModule {
     @Binds
     @IntoMap
     @ViewModelKey(BoardViewModel::class)
-    abstract fun provideMainViewModel(onePlayerViewModel: BoardViewModel): ViewModel
+    abstract fun provideBoardViewModel(boardViewModel: BoardViewModel): ViewModel
 
     /**
      * Any request for ScoreEngine receives ScoreEngineImp.
