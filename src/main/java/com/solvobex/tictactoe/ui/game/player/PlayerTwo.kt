@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * PlayerTwo always plays NOUGHT, opposite PlayerOne's CROSS.
  */
 class PlayerTwo(
-    moveMutableLiveData: MutableStateFlow<Move>,
-) : Player(PlayerMarker.NOUGHT, moveMutableLiveData)
+    moveMutableStateFlow: MutableStateFlow<Move>,
+) : Player(PlayerMarker.NOUGHT, moveMutableStateFlow)
