@@ -269,7 +269,7 @@ class BoardFragment :
                 }
             }
 
-            myViewModel.getAudioTypeLiveData.observe(this)
+            myViewModel.audioTypeLiveData.observe(this)
             {
                 it?.let { audioType ->
                     when (audioType) {

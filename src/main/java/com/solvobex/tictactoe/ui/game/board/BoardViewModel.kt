@@ -156,7 +156,7 @@ class BoardViewModel @Inject constructor(
     val showShareGameDialogLiveData: LiveData<String> get() = _showShareGameDialogMutableLiveData
 
     internal val _audioTypeMutableLiveData = MutableLiveData<AudioType>()
-    val getAudioTypeLiveData: LiveData<AudioType> get() = _audioTypeMutableLiveData
+    val audioTypeLiveData: LiveData<AudioType> get() = _audioTypeMutableLiveData
 
     private val _isBoardEnabledMutableLiveData = MutableLiveData<Boolean>()
     val isBoardEnabledLiveData: LiveData<Boolean> get() = _isBoardEnabledMutableLiveData
