@@ -243,12 +243,12 @@ class BoardFragment :
             }
 
             myViewModel.showShareGameDialogLiveData.observe(this)
-            { showDialog ->
+            { gameShareCode ->
                 lifecycleScope.launchWhenResumed {
                     // A null value is ignored; a non-empty string shows the share dialog and an
                     // empty one dismisses it.
-                    if (showDialog != null) {
-                        if (showDialog.isNotEmpty()) {
+                    if (gameShareCode != null) {
+                        if (gameShareCode.isNotEmpty()) {
                             val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
                             if (shareRemoteGameDialog.isAdded) {
                                 shareRemoteGameDialog.let { transaction.show(it) }
