@@ -200,7 +200,7 @@ class BoardFragment :
                         } else {
                             resumeRemoteGameDialog.show(
                                 childFragmentManager,
-                                "ResumeRemoteGameDialog"
+                                ResumeRemoteGameDialog.TAG
                             )
                         }
                     } else {
@@ -219,7 +219,7 @@ class BoardFragment :
                     if (!remoteGameCanceledDialog.isAdded)
                         remoteGameCanceledDialog.showNow(
                             childFragmentManager,
-                            "RemoteGameCanceledDialog"
+                            RemoteGameCanceledDialog.TAG
                         )
                 } else {
                     if (remoteGameCanceledDialog.isAdded)
@@ -234,7 +234,7 @@ class BoardFragment :
                     if (playAgainDialog.isAdded) {
                         playAgainDialog.let { transaction.show(it) }
                     } else {
-                        playAgainDialog.show(childFragmentManager, "PlayAgainDialog")
+                        playAgainDialog.show(childFragmentManager, PlayAgainDialog.TAG)
                     }
                 } else {
                     if (playAgainDialog.isAdded)
@@ -255,7 +255,7 @@ class BoardFragment :
                             } else {
                                 shareRemoteGameDialog.show(
                                     childFragmentManager,
-                                    "ShareRemoteGameDialog"
+                                    ShareRemoteGameDialog.TAG
                                 )
                             }
                             // Runs the pending add at once, so isAdded is already true when the
