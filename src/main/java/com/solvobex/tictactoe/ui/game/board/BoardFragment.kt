@@ -505,8 +505,7 @@ class BoardFragment :
         // Cells are numbered row by row; with rowSize 3, index 5 gives column 2, row 1.
         val columnX = i % rowSize
         val rowY = i / rowSize
-        val move = Move(Position(columnX, rowY), PlayerMarker.EMPTY)
-        cell.move = move
+        cell.move = Move(Position(columnX, rowY), PlayerMarker.EMPTY)
         // The board is indexed [column][row]: the first index is x, the second is y, so
         // arrangeCells' "row" loop variable walks columns.
         uiBoard.gameState[columnX][rowY] = cell

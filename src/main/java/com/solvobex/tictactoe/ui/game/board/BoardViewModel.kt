@@ -877,11 +877,10 @@ class BoardViewModel @Inject constructor(
         // that cell as taken.
         board.playMove(Move(firstPosition, PlayerMarker.NOUGHT))
         val secondPosition = aiPlayerMoveFinder.generatePosition(board, configurationLiveData.value!!)
-        val listOfMoves = listOf(
+        return listOf(
             Move(firstPosition, PlayerMarker.NOUGHT),
             Move(secondPosition, PlayerMarker.CROSS),
         )
-        return listOfMoves
     }
 
     fun setLevel(level: Int) {
