@@ -62,8 +62,7 @@ class HomeFragment : ViewModelFragment<HomeView, HomeViewModel, HomePresenter, F
             if (it != null) {
                 // The cast throws if this fragment is hosted by any activity other than
                 // MainActivity.
-                val mainActivity = requireActivity() as MainActivity
-                mainActivity.navigation.close()
+                (requireActivity() as MainActivity).navigation.close()
             }
         })
         viewModel?.gameLevelLiveData?.observe(this, Observer {
@@ -80,8 +79,7 @@ class HomeFragment : ViewModelFragment<HomeView, HomeViewModel, HomePresenter, F
 
         viewModel?.showBoardScreenLiveData?.observe(this, Observer {
             if (it != null) {
-                val mainActivity = requireActivity() as MainActivity
-                mainActivity.navigation.showScreen(R.id.action_homeFragment_to_boardFragment)
+                (requireActivity() as MainActivity).navigation.showScreen(R.id.action_homeFragment_to_boardFragment)
             }
         })
 
@@ -113,8 +111,7 @@ class HomeFragment : ViewModelFragment<HomeView, HomeViewModel, HomePresenter, F
      * Back closes the navigation instead of returning to a previous screen.
      */
     override fun backPressed() {
-        val mainActivity = requireActivity() as MainActivity
-        mainActivity.navigation.close()
+        (requireActivity() as MainActivity).navigation.close()
     }
 
 
