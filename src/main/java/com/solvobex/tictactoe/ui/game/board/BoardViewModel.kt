@@ -349,11 +349,7 @@ class BoardViewModel @Inject constructor(
             else -> {
                 // In remote play currentPlayer is the local player, so a player-two win is ours
                 // only when we hold player two's marker.
-                val iWon = if (currentPlayer.playerMarker == playerTwo.playerMarker) {
-                    true
-                } else {
-                    false
-                }
+                val iWon = currentPlayer.playerMarker == playerTwo.playerMarker
                 showRemoteGameWinner(iWon)
             }
         }
@@ -373,11 +369,7 @@ class BoardViewModel @Inject constructor(
             }
             else -> {
                 // Mirror of the player-two case: ours only when we hold player one's marker.
-                val iWon = if (currentPlayer.playerMarker == playerOne.playerMarker) {
-                    true
-                } else {
-                    false
-                }
+                val iWon = currentPlayer.playerMarker == playerOne.playerMarker
                 showRemoteGameWinner(iWon)
             }
         }
