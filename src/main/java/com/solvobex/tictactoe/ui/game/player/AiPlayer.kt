@@ -69,7 +69,7 @@ class AiPlayer @Inject constructor(
     // Highest weight wins; ties go to the shallower depth, equal depth picks at random
     private fun getBestMove(foundPositions: List<ScorePosition>): Position {
         // Sentinel that any weight above Int.MIN_VALUE replaces on the first iteration.
-        var maxWeight = ScorePosition(
+        var bestScorePosition = ScorePosition(
             position = Position.default,
             weight = Int.MIN_VALUE,
             depth = 100
@@ -78,19 +78,19 @@ class AiPlayer @Inject constructor(
         // UninitializedPropertyAccessException.
         lateinit var playPosition: Position
         for (foundPosition in foundPositions) {
-            if (foundPosition.weight > maxWeight.weight) {
-                maxWeight = ScorePosition(foundPosition)
+            if (foundPosition.weight > bestScorePosition.weight) {
+                bestScorePosition = ScorePosition(foundPosition)
                 playPosition = foundPosition.position
-            } else if (foundPosition.weight == maxWeight.weight) {
-                if (foundPosition.depth < maxWeight.depth) {
-                    maxWeight = ScorePosition(foundPosition)
+            } else if (foundPosition.weight == bestScorePosition.weight) {
+                if (foundPosition.depth < bestScorePosition.depth) {
+                    bestScorePosition = ScorePosition(foundPosition)
                     playPosition = foundPosition.position
-                } else if (foundPosition.depth == maxWeight.depth) {
+                } else if (foundPosition.depth == bestScorePosition.depth) {
                     // Each equal tie replaces the pick with probability 0.4, so the pick is not
                     // uniform. With three ties the first survives 0.6*0.6 = 0.36, the second 0.24
                     // and the third 0.4.
                     if (Math.random() > 0.6) {
-                        maxWeight = ScorePosition(foundPosition)
+                        bestScorePosition = ScorePosition(foundPosition)
                         playPosition = foundPosition.position
                     }
                 }
