@@ -16,9 +16,8 @@ class SetAudioConfigurationUseCase @Inject constructor(
     class RequestValues(val isAudioON: Boolean) : BaseCompletableUseCase.RequestValues
 
     override fun createUseCase(): Completable {
-        // The setting is written as soon as createUseCase runs, before subscription. The cast
-        // throws if the value taken is another RequestValues type.
-        configurationRepository.setAudioSettings((requestValues.remove() as RequestValues).isAudioON)
+        // The setting is written as soon as createUseCase runs, before subscription.
+        configurationRepository.setAudioSettings(requestValues.remove().isAudioON)
         return Completable.complete()
     }
 }

@@ -13,9 +13,8 @@ class SetConfigurationUseCase @Inject constructor(
 ) : BaseCompletableUseCase<SetConfigurationUseCase.RequestValues>(threadExecutor, postExecutionThread) {
 
     override fun createUseCase(): Completable {
-        // The type is written as soon as createUseCase runs, before subscription. The cast throws
-        // if the value taken is another RequestValues type.
-        configurationRepository.setConfigurationType((requestValues.remove() as RequestValues).configurationType)
+        // The type is written as soon as createUseCase runs, before subscription.
+        configurationRepository.setConfigurationType(requestValues.remove().configurationType)
         return Completable.complete()
     }
 

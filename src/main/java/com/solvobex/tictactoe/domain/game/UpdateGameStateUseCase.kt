@@ -18,9 +18,8 @@ class UpdateGameStateUseCase @Inject constructor(private val gameManager: GameMa
 
     override fun createUseCase(): Single<GameStateDomainModel> {
 
-        // Takes the pending request, so each run consumes exactly one; the cast fails unless the
-        // queued values are this class's RequestValues.
-        val requestValues = requestValues.remove() as RequestValues
+        // Takes the pending request, so each run consumes exactly one.
+        val requestValues = requestValues.remove()
         val getScores = gameManager.getScores(requestValues.calculationBoard)
 
         // Scores are computed first because the end-of-game check takes them as input; the result

@@ -19,9 +19,9 @@ class SetAudioConfigurationUseCase @Inject constructor(
         BaseCompletableUseCase.RequestValues
 
     override fun createUseCase(): Completable {
-        // Takes the head of requestValues; one matching RequestValues must be queued first, or
-        // remove throws or the cast fails.
-        val values = requestValues.remove() as RequestValues
+        // Takes the head of requestValues; one RequestValues must be queued first, or remove
+        // throws.
+        val values = requestValues.remove()
         // Written when createUseCase runs, not on subscription; the Completable only signals
         // completion.
         configurationRepository.setAudioSettings(values.isAudioON)

@@ -21,7 +21,7 @@ class SetConfigurationUseCase @Inject constructor(
     override fun createUseCase(): Completable {
         // Consumes the queued head; every call needs its own RequestValues of this class queued
         // beforehand.
-        val values = requestValues.remove() as RequestValues
+        val values = requestValues.remove()
         // Stored eagerly, so a later GetConfigurationUseCase sees this mode; storing NONE makes it
         // fail.
         configurationRepository.setGameMode(values.gameMode)

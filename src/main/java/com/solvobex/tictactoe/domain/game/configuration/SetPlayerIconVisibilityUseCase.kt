@@ -21,7 +21,7 @@ class SetPlayerIconVisibilityUseCase @Inject constructor(
     override fun createUseCase(): Completable {
         // Removes the queued head, so each run needs one fresh RequestValues of this class queued
         // first.
-        val values = requestValues.remove() as RequestValues
+        val values = requestValues.remove()
         // The write runs here, before anyone subscribes to the returned Completable.
         configurationRepository.setPLayerIConVisibility(values.isVisible)
         return Completable.complete()

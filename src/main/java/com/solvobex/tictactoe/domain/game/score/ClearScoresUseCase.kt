@@ -23,7 +23,7 @@ constructor(
     override fun createUseCase(): Completable {
         // Values are removed from requestValues rather than read, so each run needs fresh
         // RequestValues.
-        val values = requestValues.remove() as RequestValues
+        val values = requestValues.remove()
         return Completable.fromAction { gameRepository.clearScores(values.gameMode, values.level) }
     }
 

@@ -22,9 +22,9 @@ constructor(
         // fromCallable defers the repository read and the removal of requestValues until
         // subscription, instead of doing them when the Single is created.
         return Single.fromCallable {
-            // An exception thrown here, such as a failed cast, reaches subscribers as onError
-            // instead of escaping createUseCase.
-            val values = requestValues.remove() as RequestValues
+            // An exception thrown here, such as remove() on an empty queue, reaches subscribers as
+            // onError instead of escaping createUseCase.
+            val values = requestValues.remove()
             gameRepository.getPlayerScore(values.gameMode, values.level)
         }
     }

@@ -25,7 +25,7 @@ class UpdateScoreUseCase @Inject constructor(
     ) : BaseCompletableUseCase.RequestValues
 
     override fun createUseCase(): Completable {
-        val requestValues = requestValues.remove() as RequestValues
+        val requestValues = requestValues.remove()
         // The increment runs when createUseCase is called, not on subscription. The returned
         // Completable only reports completion.
         gameRepository.incrementScore(
