@@ -69,7 +69,7 @@ class Main : Activity() {
         } catch (ignored: Exception) {
         }
         if (sharedPreferences.getBoolean("mute", false)) {
-            val btnSound = findViewById<View>(R.id.btn_sound) as Button
+            val btnSound = findViewById<Button>(R.id.btn_sound)
             btnSound.text = getString(R.string.btn_sound)
         } else {
             mediaPlayer.setVolume(0.5f, 0.5f)
@@ -228,12 +228,12 @@ class Main : Activity() {
                 if (sharedPreferences.getBoolean("mute", false)) {
                     editor.putBoolean("mute", false)
                     mediaPlayer.setVolume(0.5f, 0.5f)
-                    val btnSound = findViewById<View>(R.id.btn_sound) as Button
+                    val btnSound = findViewById<Button>(R.id.btn_sound)
                     btnSound.text = getString(R.string.btn_mute)
                 } else {
                     editor.putBoolean("mute", true)
                     mediaPlayer.setVolume(0f, 0f)
-                    val btnSound = findViewById<View>(R.id.btn_sound) as Button
+                    val btnSound = findViewById<Button>(R.id.btn_sound)
                     btnSound.text = getString(R.string.btn_sound)
                 }
                 editor.commit()
