@@ -334,11 +334,10 @@ class Main : Activity() {
     fun DpToPx(dp: Float): Float {
         // This is not a true dp conversion: it scales by the longer screen side over 500. For
         // example, 26 on a 1920 px screen gives 99.84 px.
-        val px = dp * Math.max(
+        return dp * Math.max(
             resources.displayMetrics.widthPixels,
             resources.displayMetrics.heightPixels
         ).toFloat() / 500f
-        return px
     }
 
     fun hide_navigation_bar() {

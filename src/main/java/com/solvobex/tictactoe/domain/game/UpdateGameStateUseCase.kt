@@ -20,11 +20,9 @@ class UpdateGameStateUseCase @Inject constructor(private val gameManager: GameMa
 
         // Takes the pending request, so each run consumes exactly one.
         val requestValues = requestValues.remove()
-        val getScores = gameManager.getScores(requestValues.calculationBoard)
-
         // Scores are computed first because the end-of-game check takes them as input; the result
         // pairs those same scores with the end flag.
-        return getScores.flatMap { scoreBoardDomainModel ->
+        return gameManager.getScores(requestValues.calculationBoard).flatMap { scoreBoardDomainModel ->
             gameManager.isEndOfGame(requestValues.calculationBoard, scoreBoardDomainModel, requestValues.configuration)
                     .map { isEndOfGame -> GameStateDomainModel(scoreBoardDomainModel, isEndOfGame) }
         }

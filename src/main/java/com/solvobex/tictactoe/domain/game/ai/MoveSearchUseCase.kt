@@ -24,8 +24,7 @@ class MoveSearchUseCase @Inject constructor(internal val moveWeightFinder: MoveW
                     // Each task searches its own copy so parallel searches never share one board.
                     val calcCopy = calculationBoard.makeCalculationBoardCopy()
                     val playerType = calculationBoard.getItemByPosition(position) as PlayStateComputational
-                    val moveWeight = moveWeightFinder.getMoveWeight(calcCopy, maxDepth, gameMode, errorSeed, playerType)
-                    moveWeight
+                    moveWeightFinder.getMoveWeight(calcCopy, maxDepth, gameMode, errorSeed, playerType)
                 })
             }
         }

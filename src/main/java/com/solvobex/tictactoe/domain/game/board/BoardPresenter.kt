@@ -427,9 +427,7 @@ class BoardPresenter @Inject constructor(
         view?.setPlayerModeInitializeBoard(PlayMode.TWO_PLAYER)
         addJob(
             launch {
-                val getRemoteGameIdsModule =
-                    getRemoteGameIdsUseCase.execute(Unit)
-                cancelGameUseCase.execute(getRemoteGameIdsModule)
+                cancelGameUseCase.execute(getRemoteGameIdsUseCase.execute(Unit))
             },
             "cancelRemoteGame"
         )
@@ -438,9 +436,7 @@ class BoardPresenter @Inject constructor(
     fun endRemoteGame() {
         addJob(
             launch {
-                val getRemoteGameIdsModule =
-                    getRemoteGameIdsUseCase.execute(Unit)
-                endPlayUseCase.execute(getRemoteGameIdsModule)
+                endPlayUseCase.execute(getRemoteGameIdsUseCase.execute(Unit))
                     .collect(EndRemoteGameCollector(this@BoardPresenter))
 
             },
@@ -451,9 +447,7 @@ class BoardPresenter @Inject constructor(
     fun playAgain() {
         addJob(
             launch {
-                val getRemoteGameIdsModule =
-                    getRemoteGameIdsUseCase.execute(Unit)
-                playAgainUseCase.execute(getRemoteGameIdsModule)
+                playAgainUseCase.execute(getRemoteGameIdsUseCase.execute(Unit))
                     .collect(PlayAgainCollector(this@BoardPresenter))
 
             },
@@ -493,9 +487,8 @@ class BoardPresenter @Inject constructor(
 
         addJob(
             launch {
-                val getRemoteGameIdsModel = getRemoteGameIdsUseCase.execute(Unit)
                 connectUseCase.execute(
-                    getRemoteGameIdsModel
+                    getRemoteGameIdsUseCase.execute(Unit)
                 ).collect(InitializeTwoPlayerModeCollector(this@BoardPresenter))
             },
             "stop initializeTwoPlayerMode"
@@ -542,9 +535,7 @@ class BoardPresenter @Inject constructor(
 
     fun startGame() {
         launch {
-            val getRemoteGameIdsModule =
-                getRemoteGameIdsUseCase.execute(Unit)
-            startGameUseCase.execute(getRemoteGameIdsModule.gameId)
+            startGameUseCase.execute(getRemoteGameIdsUseCase.execute(Unit).gameId)
         }
     }
 
@@ -591,9 +582,8 @@ class BoardPresenter @Inject constructor(
     fun connectAndWait() {
         addJob(
             launch {
-                val getRemoteGameIdsModel = getRemoteGameIdsUseCase.execute(Unit)
                 connectUseCase.execute(
-                    getRemoteGameIdsModel
+                    getRemoteGameIdsUseCase.execute(Unit)
                 ).collect(ConnectAndWaitCollector(this@BoardPresenter))
             },
             "stop initializeTwoPlayerMode"

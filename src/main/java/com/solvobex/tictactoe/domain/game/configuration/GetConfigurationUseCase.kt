@@ -30,14 +30,13 @@ class GetConfigurationUseCase @Inject constructor(
         fun getConfiguration(gameMode: GameMode): Configuration {
             // NONE, the mode of Configuration.DEFAULT, throws; called from createUseCase, the
             // exception reaches subscribers as onError.
-            val configuration = when (gameMode) {
+            return when (gameMode) {
                 GameMode.THREE_THREE -> Configuration(3, 8, false, GameMode.THREE_THREE)
                 GameMode.FOUR_THREE -> Configuration(4, 8, true, GameMode.FOUR_THREE)
                 GameMode.FIVE_THREE -> Configuration(5, 6, true, GameMode.FIVE_THREE)
                 GameMode.SIX_THREE -> Configuration(6, 5, true, GameMode.SIX_THREE)
                 else -> throw MissingConfigurationException("no current configuration")
             }
-            return configuration
         }
     }
 }
