@@ -1,5 +1,6 @@
 package com.solvobex.tictactoe.domain.game.board
 
+import com.solvobex.tictactoe.domain.game.error.ErrorCodes
 import com.solvobex.tictactoe.domain.game.error.GameResponseException
 import com.solvobex.tictactoe.domain.game.remote.model.GameStatus
 import com.solvobex.tictactoe.structuer.domain.Error
@@ -24,7 +25,7 @@ class EndRemoteGameCollector(
             is Error -> {
                 // Error code S600 still offers the play-again dialog; any other error is only
                 // displayed.
-                if ((value.exception as GameResponseException).remoteGameError.errorCode == "S600") {
+                if ((value.exception as GameResponseException).remoteGameError.errorCode == ErrorCodes.END_PLAY_EMPTY_RESULT) {
                     presenter.view?.showPlayAgainDialog()
                 } else {
                     presenter.displayError(value)

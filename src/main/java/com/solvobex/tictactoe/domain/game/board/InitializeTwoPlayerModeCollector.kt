@@ -1,5 +1,6 @@
 package com.solvobex.tictactoe.domain.game.board
 
+import com.solvobex.tictactoe.domain.game.error.ErrorCodes
 import com.solvobex.tictactoe.domain.game.error.GameResponseException
 import com.solvobex.tictactoe.domain.game.remote.model.RemoteGameScenarioDomainModel
 import com.solvobex.tictactoe.structuer.domain.Error
@@ -27,7 +28,7 @@ class InitializeTwoPlayerModeCollector(private val presenter: BoardPresenter) :
             is Error -> {
                 // Only error code S100 also clears the stored remote game ids; every error then
                 // falls back to invite mode.
-                if ((value.exception as GameResponseException).remoteGameError.errorCode == "S100") {
+                if ((value.exception as GameResponseException).remoteGameError.errorCode == ErrorCodes.CONNECTION_EMPTY_RESULT) {
                     presenter.deleteRemoteGameIdsUseCase.execute(Unit)
                 }
                 presenter.view?.setInviteMode()
