@@ -1,5 +1,6 @@
 package com.solvobex.tictactoe.domain.game.board
 
+import com.solvobex.tictactoe.domain.game.BLANK_ID
 import com.solvobex.tictactoe.domain.game.GetHintShownUseCase
 import com.solvobex.tictactoe.domain.game.UpdateGameStateUseCase
 import com.solvobex.tictactoe.domain.game.UpdateHintShownUseCase
@@ -513,7 +514,7 @@ class BoardPresenter @Inject constructor(
             val getRemoteGameIdsDomainModel = getRemoteGameIdsUseCase.execute(Unit)
             // A stored game id of "__" ends the job here, so no game-state stream is collected for
             // it.
-            if (getRemoteGameIdsDomainModel.gameId == "__") {
+            if (getRemoteGameIdsDomainModel.gameId == BLANK_ID) {
                 getGameStateJob?.cancel()
                 return@launch
             }

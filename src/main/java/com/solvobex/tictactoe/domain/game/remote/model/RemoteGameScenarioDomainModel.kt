@@ -1,5 +1,6 @@
 package com.solvobex.tictactoe.domain.game.remote.model
 
+import com.solvobex.tictactoe.domain.game.BLANK_ID
 import com.solvobex.tictactoe.domain.game.board.models.Move
 import com.solvobex.tictactoe.domain.game.configuration.GameMode
 import com.solvobex.tictactoe.domain.game.score.ScoreDomainModel
@@ -29,7 +30,7 @@ data class RemoteGameScenarioDomainModel(
          * PlayStage.UNKNOWN.
          */
         val default = RemoteGameScenarioDomainModel(
-            "__",
+            BLANK_ID,
             "",
             GameMode.NONE,
             ScoreDomainModel(0, 0),
@@ -37,7 +38,7 @@ data class RemoteGameScenarioDomainModel(
             Move.default,
             arrayOf(),
             true,
-            RemotePlayerDomainModel("__", PlayerMarker.EMPTY, false),
+            RemotePlayerDomainModel(BLANK_ID, PlayerMarker.EMPTY, false),
             GameStatus.UNKNOWN,
             emptyList()
         )
