@@ -2,6 +2,7 @@ package com.solvobex.tictactoe.domain.game.score
 
 import com.solvobex.tictactoe.domain.game.board.CalculationBoard
 import com.solvobex.tictactoe.domain.game.board.models.Position
+import com.solvobex.tictactoe.domain.game.configuration.Configuration
 import com.solvobex.tictactoe.domain.player.PlayerMarker
 import io.reactivex.Single
 import javax.inject.Inject
@@ -56,7 +57,7 @@ class ScoreEngineImp @Inject constructor() : ScoreEngine {
 
         // Rows: every cell with x equal to index.
         repeat(rowSize) { index ->
-            SolutionLine(3).also { solutionLine ->
+            SolutionLine(Configuration.WIN_SET_SIZE).also { solutionLine ->
                 repeat(rowSize) { position ->
                     solutionLine.positionList.add(
                         Position(index, position)
@@ -68,7 +69,7 @@ class ScoreEngineImp @Inject constructor() : ScoreEngine {
 
         // Columns: every cell with y equal to index.
         repeat(rowSize) { index ->
-            SolutionLine(3).also { solutionLine ->
+            SolutionLine(Configuration.WIN_SET_SIZE).also { solutionLine ->
 
                 repeat(rowSize) { position ->
                     solutionLine.positionList.add(
@@ -85,7 +86,7 @@ class ScoreEngineImp @Inject constructor() : ScoreEngine {
         // Only diagonals of at least 3 cells are kept. For rowSize 5, index runs from -2 to 2, and
         // index -2 gives (0,2),(1,3),(2,4). Below rowSize 3 the range is empty.
         for (index in -maxIncrement..maxIncrement) {
-            SolutionLine(3).also { solutionLine ->
+            SolutionLine(Configuration.WIN_SET_SIZE).also { solutionLine ->
                 if (index < 0) {
                     for (i in -index until rowSize) {
                         solutionLine.positionList.add(
@@ -116,7 +117,7 @@ class ScoreEngineImp @Inject constructor() : ScoreEngine {
             // Index stops before 2*rowSize-3, so the corner diagonals shorter than 3 are skipped,
             // and x works out to index - i. For rowSize 5, index runs 2..6, and 6 gives
             // (4,2),(3,3),(2,4).
-            SolutionLine(3).also { solutionLine ->
+            SolutionLine(Configuration.WIN_SET_SIZE).also { solutionLine ->
                 if (index < rowSize) {
                     for (i in 0..index) {
                         solutionLine.positionList.add(
