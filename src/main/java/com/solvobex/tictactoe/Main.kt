@@ -142,7 +142,7 @@ class Main : Activity() {
         // The opening computer move is a random cell, since the board is empty. compFirst is then
         // cleared so later moves go through AiPlayerMiniMax.
         if (compFirst) {
-            val cellX = board[(0 until 3).shuffled().first()][(0 until 3).shuffled().first()]
+            val cellX = board[(0 until TOTAL_ROW_CELLS).shuffled().first()][(0 until TOTAL_ROW_CELLS).shuffled().first()]
             playMove(cellX!!)
             compFirst = false
         } else {
