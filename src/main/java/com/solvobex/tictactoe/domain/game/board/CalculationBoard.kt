@@ -32,21 +32,21 @@ class CalculationBoard(
 		// Odd sizes have a centre cell. rowSize 5 at level 1 gives 1..3, a 3x3 window; level 0
 		// gives the centre cell alone.
 		val startX: Int = rowSize / 2 - miniGameLevel
-		val enginingX = startX + miniGameLevel * 2
-		return fillPositions(startX, enginingX)
+		val endX = startX + miniGameLevel * 2
+		return fillPositions(startX, endX)
 	}
 
 	private fun generateMinEvenBoard(): CalculationBoard {
 		// Even sizes have no centre cell. rowSize 6 at level 1 gives 1..4, a 4x4 window; level 0
 		// gives the middle 2x2.
 		val startX: Int = rowSize / 2 - 1 - miniGameLevel
-		val enginingX = startX + miniGameLevel * 2 + 1
-		return fillPositions(startX, enginingX)
+		val endX = startX + miniGameLevel * 2 + 1
+		return fillPositions(startX, endX)
 	}
 
-	// Cuts the centered square [statingX..enginingX] out of the board; grows it when it has no empty cell.
-	private fun fillPositions(statingX: Int, enginingX: Int): CalculationBoard {
-		val size = enginingX - statingX + 1
+	// Cuts the centered square [startX..endX] out of the board; grows it when it has no empty cell.
+	private fun fillPositions(startX: Int, endX: Int): CalculationBoard {
+		val size = endX - startX + 1
 		var playCountForMiniBoard = 0
 		var hasAvailablePosition = false
 
@@ -55,14 +55,14 @@ class CalculationBoard(
 
 		// A window that reaches the edge is the whole board, and 3x3 boards are never cut. This
 		// also ends the outward recursion.
-		if (statingX == 0 || rowSize == 3) {
+		if (startX == 0 || rowSize == 3) {
 			return this
 		}
 
 		// A taken centre cell widens the window. A free one becomes a 1x1 board that keeps its
 		// real position.
-		if (statingX == enginingX) {
-			val state = currentBoardState[statingX][statingX]
+		if (startX == endX) {
+			val state = currentBoardState[startX][startX]
 			val move = state!!.move
 			if (move.playerMarker != PlayerMarker.EMPTY) {
 				miniGameLevel++
@@ -77,7 +77,7 @@ class CalculationBoard(
 							this.move = Move(
 								Position(0, 0), PlayerMarker.EMPTY
 							)
-							realPosition = Position(x = statingX, y = statingX)
+							realPosition = Position(x = startX, y = startX)
 						}
 					)
 				)
@@ -90,14 +90,14 @@ class CalculationBoard(
 
 		var rowOffSet = 0
 
-		if (statingX <= enginingX) {
-			for (row in statingX..enginingX) {
+		if (startX <= endX) {
+			for (row in startX..endX) {
 
 				var colOffSet = 0
 				val rowStates = mutableListOf<PlayState?>()
 
-				if (statingX <= enginingX) {
-					for (col in statingX..enginingX) {
+				if (startX <= endX) {
+					for (col in startX..endX) {
 
 						val state = currentBoardState[row][col]
 						// Every cell inside the window must be non-null, or this throws.
