@@ -29,17 +29,17 @@ class SimpleBoard(
      * yields the whole board.
      */
     private fun generateMinOddBoard(): SimpleBoard {
-        val startAndEndX = (rowSize / 2) - miniGameLevel
-        return fillPositions(startAndEndX, startAndEndX + miniGameLevel * 2)
+        val startX = (rowSize / 2) - miniGameLevel
+        return fillPositions(startX, startX + miniGameLevel * 2)
     }
 
     /**
      * Even size, e.g. rowSize 4: level 0 is 1..2, level 1 starts at 0 and yields the whole board.
      */
     private fun generateMinEvenBoard(): SimpleBoard {
-        val startAndEndX = (rowSize / 2) - 1 - miniGameLevel
+        val startX = (rowSize / 2) - 1 - miniGameLevel
 
-        return fillPositions(startAndEndX, startAndEndX + miniGameLevel * 2 + 1)
+        return fillPositions(startX, startX + miniGameLevel * 2 + 1)
     }
 
     private fun fillPositions(startX: Int, endX: Int): SimpleBoard {
@@ -47,7 +47,7 @@ class SimpleBoard(
         var localPlayCount = 0
         val localBoard = mutableListOf<Array<PlayState?>>()
         // empty positions, in the coordinates of the smaller board
-        val playedPositions = mutableListOf<Position>()
+        val unPlayedPositions = mutableListOf<Position>()
         var isBoardFull = true
         // A square starting at the edge is the whole board, which also ends the widening
         // recursion.
@@ -65,9 +65,9 @@ class SimpleBoard(
                 move = Move(Position(0, 0), PlayerMarker.EMPTY)
                 realPosition = Position(startX, startX)
             }))
-            val testBoard = SimpleBoard(1, 0, playStates)
-            testBoard.addUnPlayedPositions(listOf(Position(0, 0)))
-            return testBoard
+            val board = SimpleBoard(1, 0, playStates)
+            board.addUnPlayedPositions(listOf(Position(0, 0)))
+            return board
         }
         var currentNewRow = 0
         // for all Rows
@@ -79,7 +79,7 @@ class SimpleBoard(
                 // Playable Positions
                 if (currentBoardState[rowIndex][colIndex]?.move?.playerMarker == PlayerMarker.EMPTY) {
                     isBoardFull = false
-                    playedPositions.add(Position(currentNewRow, currentNewCol))
+                    unPlayedPositions.add(Position(currentNewRow, currentNewCol))
                 } else {
                     localPlayCount += 1
                 }
@@ -102,7 +102,7 @@ class SimpleBoard(
         }
         // Its play count covers only the occupied cells inside the square.
         return SimpleBoard(localRow, localPlayCount, localBoard.toTypedArray()).apply {
-            addUnPlayedPositions(playedPositions)
+            addUnPlayedPositions(unPlayedPositions)
         }
     }
 
