@@ -4,7 +4,7 @@ import com.solvobex.tictactoe.domain.game.board.CalculationBoard
 import com.solvobex.tictactoe.domain.game.board.models.Position
 import com.solvobex.tictactoe.domain.player.PlayerMarker
 
-class ScoreBoard(private val currentPlayerPlayerMarker: PlayerMarker) {
+class ScoreBoard(private val playerMarker: PlayerMarker) {
     private val animationList = mutableListOf<List<Position>>()
 
     var scoreCount = 0
@@ -28,7 +28,7 @@ class ScoreBoard(private val currentPlayerPlayerMarker: PlayerMarker) {
             // updateScores changes it.
             val lastScore = line.scoreCount
             if (line.positionList.contains(calculationBoard.currentMove.position)) {
-                line.updateScores(calculationBoard.rowSize, currentPlayerPlayerMarker, calculationBoard.gameState)
+                line.updateScores(calculationBoard.rowSize, playerMarker, calculationBoard.gameState)
                 addToAnimate(lastScore, line)
             }
             scoreCount += line.scoreCount

@@ -13,7 +13,7 @@ class SolutionLine(private val winSetSize: Int) {
 
     fun updateScores(
         rowSize: Int,
-        currentPlayerPlayerMarker: PlayerMarker,
+        playerMarker: PlayerMarker,
         playBoard: Array<Array<PlayState?>>,
     ) {
         val remainingItems = rowSize - winSetSize
@@ -24,7 +24,7 @@ class SolutionLine(private val winSetSize: Int) {
             playBoard[it.x][it.y]!!.also { playState ->
                 scoredItems.add(playState)
                 // Any other marker, EMPTY included, breaks the run.
-                if (playBoard[it.x][it.y]!!.move.playerMarker != currentPlayerPlayerMarker) {
+                if (playBoard[it.x][it.y]!!.move.playerMarker != playerMarker) {
                     scoredItems.clear()
                 }
                 if (scoredItems.size >= winSetSize) {
