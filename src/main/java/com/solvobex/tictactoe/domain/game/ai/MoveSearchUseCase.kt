@@ -15,20 +15,20 @@ class MoveSearchUseCase @Inject constructor(internal val moveWeightFinder: MoveW
 
     suspend fun findMove(calculationBoard: CalculationBoard, maxDepth: Int, gameMode: GameMode, errorSeed: Double): List<ScorePosition> {
 
-        val async = arrayListOf<Deferred<ScorePosition>>()
+        val moveWeights = arrayListOf<Deferred<ScorePosition>>()
         // withContext returns only after every child async finishes, and rethrows if any fails, so
         // all deferreds are done by the return.
         withContext(Dispatchers.IO) {
             calculationBoard.getAvailableMoves().forEach { position ->
-                async.add(async {
+                moveWeights.add(async {
                     // Each task searches its own copy so parallel searches never share one board.
                     val calcCopy = calculationBoard.makeCalculationBoardCopy()
-                    val playerType = calculationBoard.getItemByPosition(position) as PlayStateComputational
-                    moveWeightFinder.getMoveWeight(calcCopy, maxDepth, gameMode, errorSeed, playerType)
+                    val playStateComputational = calculationBoard.getItemByPosition(position) as PlayStateComputational
+                    moveWeightFinder.getMoveWeight(calcCopy, maxDepth, gameMode, errorSeed, playStateComputational)
                 })
             }
         }
         // One result per available move, in move order; empty when none are available.
-        return async.awaitAll()
+        return moveWeights.awaitAll()
     }
 }
