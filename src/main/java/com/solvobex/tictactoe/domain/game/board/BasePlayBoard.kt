@@ -88,7 +88,7 @@ abstract class BasePlayBoard<T : PlayState>(
         }
     }
 
-    fun addUnPlayedPositions(position: List<Position>) {
-        unPlayedMoves.addAll(position)
+    fun addUnPlayedPositions(positions: List<Position>) {
+        unPlayedMoves.addAll(positions)
     }
 }
