@@ -56,8 +56,8 @@ class AiPlayerMiniMax(
         alpha: Int,
         beta: Int
     ): Int {
-        var alpha1 = alpha
-        var beta1 = beta
+        var currentAlpha = alpha
+        var currentBeta = beta
         // CROSS scores +1 and NOUGHT -1, so CROSS is the maximizing side.
         val state = checkGameState(board)
         if (state != WinState.NEXT_PLAY) {
@@ -75,13 +75,13 @@ class AiPlayerMiniMax(
                     if (cellView.isEmptyState()) {
                         cellView.state = CellState.CROSS
                         val score =
-                            minMax(board, !isMaximizing, depth + 1, alpha = alpha1, beta = beta1)
+                            minMax(board, !isMaximizing, depth + 1, alpha = currentAlpha, beta = currentBeta)
                         cellView.state = CellState.EMPTY
                         bestScoreInternal = maxOf(score, bestScoreInternal)
-                        alpha1 = maxOf(bestScoreInternal, alpha1)
+                        currentAlpha = maxOf(bestScoreInternal, currentAlpha)
                         // The minimizing side above will never allow a score this high, so the
                         // remaining cells are skipped.
-                        if (beta1 <= alpha1) return bestScoreInternal
+                        if (currentBeta <= currentAlpha) return bestScoreInternal
                     }
                 }
             }
@@ -94,11 +94,11 @@ class AiPlayerMiniMax(
                     if (cellView.isEmptyState()) {
                         cellView.state = CellState.NOUGHT
                         val score =
-                            minMax(board, !isMaximizing, depth + 1, alpha = alpha1, beta = beta1)
+                            minMax(board, !isMaximizing, depth + 1, alpha = currentAlpha, beta = currentBeta)
                         cellView.state = CellState.EMPTY
                         bestScoreInternal = minOf(score, bestScoreInternal)
-                        beta1 = minOf(bestScoreInternal, beta1)
-                        if (beta1 <= alpha1) return bestScoreInternal
+                        currentBeta = minOf(bestScoreInternal, currentBeta)
+                        if (currentBeta <= currentAlpha) return bestScoreInternal
                     }
                 }
             }
