@@ -12,16 +12,16 @@ class CheckWinner {
         board: Array<Array<StatefullImageView?>>,
         animator: Animator
     ): Boolean {
-        var temp: StatefullImageView
+        var cell: StatefullImageView
         // Holds the current run of matching cells. A mismatch empties it, so a size of 3 means the
         // whole line belongs to the player.
         val list = arrayListOf<StatefullImageView>()
         // check rows
         for (row in 0..2) {
             for (column in 0..2) {
-                temp = board[row][column]!!
-                list.add(temp)
-                if (temp.state != currentPlayerCellState) list.clear()
+                cell = board[row][column]!!
+                list.add(cell)
+                if (cell.state != currentPlayerCellState) list.clear()
                 if (list.size == 3) {
                     // Receives this same list instance; it is not copied.
                     animator.showAnimation(list)
@@ -34,9 +34,9 @@ class CheckWinner {
         // check columns
         for (column in 0..2) {
             for (row in 0..2) {
-                temp = board[row][column]!!
-                list.add(temp)
-                if (temp.state != currentPlayerCellState) list.clear()
+                cell = board[row][column]!!
+                list.add(cell)
+                if (cell.state != currentPlayerCellState) list.clear()
                 if (list.size == 3) {
                     animator.showAnimation(list)
                     return true
@@ -47,9 +47,9 @@ class CheckWinner {
 
         // check diagonals top-left to bottom-right
         for (dia in 0..2) {
-            temp = board[dia][dia]!!
-            list.add(temp)
-            if (temp.state != currentPlayerCellState) list.clear()
+            cell = board[dia][dia]!!
+            list.add(cell)
+            if (cell.state != currentPlayerCellState) list.clear()
             if (list.size == 3) {
                 animator.showAnimation(list)
                 return true
@@ -61,9 +61,9 @@ class CheckWinner {
         var row = 0
         while (row < 3) {
             // Column 2 - row walks (0,2), (1,1), (2,0).
-            temp = board[row][2 - row]!!
-            list.add(temp)
-            if (temp.state != currentPlayerCellState) list.clear()
+            cell = board[row][2 - row]!!
+            list.add(cell)
+            if (cell.state != currentPlayerCellState) list.clear()
             if (list.size == 3) {
                 animator.showAnimation(list)
                 return true
