@@ -101,11 +101,11 @@ class Main : Activity() {
             frame.addView(cell)
             cell.setOnTouchListener { v: View, event: MotionEvent ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    val cellX = v as StatefullImageView
+                    val touchedCell = v as StatefullImageView
                     // In a single game the touch counts only while player1 is false, because the
                     // computer plays as player1. In a two-player game any empty cell is accepted.
-                    if (cellX.isEmptyState() && (singleGame && !player1 || !singleGame)) {
-                        playMove(cellX)
+                    if (touchedCell.isEmptyState() && (singleGame && !player1 || !singleGame)) {
+                        playMove(touchedCell)
                     }
                 }
                 // Returning false leaves the touch unconsumed.
@@ -142,14 +142,14 @@ class Main : Activity() {
         // The opening computer move is a random cell, since the board is empty. compFirst is then
         // cleared so later moves go through AiPlayerMiniMax.
         if (compFirst) {
-            val cellX = board[(0 until TOTAL_ROW_CELLS).shuffled().first()][(0 until TOTAL_ROW_CELLS).shuffled().first()]
-            playMove(cellX!!)
+            val cell = board[(0 until TOTAL_ROW_CELLS).shuffled().first()][(0 until TOTAL_ROW_CELLS).shuffled().first()]
+            playMove(cell!!)
             compFirst = false
         } else {
             val aiPlayer = AiPlayerMiniMax(board, TOTAL_ROW_CELLS)
             aiPlayer.computeMoves()
-            val cellX = board[aiPlayer.bestMove.x][aiPlayer.bestMove.y]
-            playMove(cellX!!)
+            val cell = board[aiPlayer.bestMove.x][aiPlayer.bestMove.y]
+            playMove(cell!!)
         }
     }
     var show_main: Runnable = Runnable {
