@@ -307,11 +307,11 @@ class BoardPresenter @Inject constructor(
             launch {
                 // The ids are read when the pre-moves are sent, so they belong to the game stored
                 // at that moment.
-                val getRemoteIds = getRemoteGameIdsUseCase.execute(Unit)
+                val remoteGameIds = getRemoteGameIdsUseCase.execute(Unit)
                 prePlayMoveUseCase.execute(
                     RemotePreMoveDomainModel(
-                        getRemoteIds.gameId,
-                        getRemoteIds.playerId,
+                        remoteGameIds.gameId,
+                        remoteGameIds.playerId,
                         preMoveList
                     )
                 )
@@ -511,14 +511,14 @@ class BoardPresenter @Inject constructor(
         // getGameStateJob always refers to the latest one.
         getGameStateJob?.cancel()
         getGameStateJob = launch {
-            val getRemoteGameIdsDomainModel = getRemoteGameIdsUseCase.execute(Unit)
+            val remoteGameIds = getRemoteGameIdsUseCase.execute(Unit)
             // A stored game id of "__" ends the job here, so no game-state stream is collected for
             // it.
-            if (getRemoteGameIdsDomainModel.gameId == BLANK_ID) {
+            if (remoteGameIds.gameId == BLANK_ID) {
                 getGameStateJob?.cancel()
                 return@launch
             }
-            gameStateUseCase.execute(getRemoteGameIdsDomainModel)
+            gameStateUseCase.execute(remoteGameIds)
                 .collect(GetCurrentGameStateCollector(this@BoardPresenter))
         }
     }
