@@ -38,10 +38,10 @@ class LocalDataTest {
         val configuration = ConfigurationRepositoryImp(context)
         configuration.setGameMode(GameMode.FIVE_THREE)
         configuration.setAudioSettings(false)
-        configuration.setPLayerIConVisibility(false)
+        configuration.setPlayerIconVisibility(false)
         assertEquals(GameMode.FIVE_THREE, configuration.getGameMode())
         assertFalse(configuration.getAudioSettings())
-        assertFalse(configuration.getPlayerIConVisibility())
+        assertFalse(configuration.getPlayerIconVisibility())
 
         val game = startedRepository()
         game.saveGameLevel(GameMode.FOUR_THREE, 2)

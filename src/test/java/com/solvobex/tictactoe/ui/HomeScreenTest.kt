@@ -102,7 +102,7 @@ class HomeScreenTest {
         waitUntil("4x4") { main.shows(4, 0, "0 : 0") }
         main.touchLevel(3)
         waitUntil("settings stored") {
-            !configuration.getPlayerIConVisibility() && !configuration.getAudioSettings() && games.getGameLevel(GameMode.FOUR_THREE) == 3
+            !configuration.getPlayerIconVisibility() && !configuration.getAudioSettings() && games.getGameLevel(GameMode.FOUR_THREE) == 3
         }
         main.click(R.id.btn_exit)
         assertTrue(main.isFinishing)

@@ -47,13 +47,13 @@ class ConfigurationRepositoryImp @Inject constructor(context: Context) :
         return getSharedPreferences().getBoolean(AUDIO_SETTINGS_KEY, true)
     }
 
-    override fun setPLayerIConVisibility(isVisible: Boolean) {
+    override fun setPlayerIconVisibility(isVisible: Boolean) {
         val editor = getSharedPreferences().edit()
         editor.putBoolean(SHOW_PLAYER_ICON_KEY, isVisible)
         editor.apply()
     }
 
-    override fun getPlayerIConVisibility(): Boolean {
+    override fun getPlayerIconVisibility(): Boolean {
         // Icons stay visible until explicitly hidden.
         return getSharedPreferences().getBoolean(SHOW_PLAYER_ICON_KEY, true)
     }

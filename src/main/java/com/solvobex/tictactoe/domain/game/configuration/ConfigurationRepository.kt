@@ -8,6 +8,6 @@ interface ConfigurationRepository {
     fun setGameMode(gameMode: GameMode)
     fun setAudioSettings(isAudioON: Boolean)
     fun getAudioSettings(): Boolean
-    fun getPlayerIConVisibility(): Boolean
-    fun setPLayerIConVisibility(isVisible: Boolean)
+    fun getPlayerIconVisibility(): Boolean
+    fun setPlayerIconVisibility(isVisible: Boolean)
 }

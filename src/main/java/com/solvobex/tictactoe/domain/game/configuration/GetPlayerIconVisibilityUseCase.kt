@@ -19,7 +19,7 @@ class GetPlayerIconVisibilityUseCase @Inject constructor(
         // Deferred read: the repository is queried on every subscription, not when the Single is
         // built, and a failing read arrives as onError.
         return Single.fromCallable {
-            return@fromCallable configurationRepository.getPlayerIConVisibility()
+            return@fromCallable configurationRepository.getPlayerIconVisibility()
         }
     }
 }

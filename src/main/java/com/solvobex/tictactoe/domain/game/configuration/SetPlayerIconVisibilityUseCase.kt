@@ -23,7 +23,7 @@ class SetPlayerIconVisibilityUseCase @Inject constructor(
         // first.
         val values = requestValues.remove()
         // The write runs here, before anyone subscribes to the returned Completable.
-        configurationRepository.setPLayerIConVisibility(values.isVisible)
+        configurationRepository.setPlayerIconVisibility(values.isVisible)
         return Completable.complete()
     }
 }
