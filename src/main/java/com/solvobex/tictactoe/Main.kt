@@ -21,7 +21,7 @@ import android.widget.TextView
 import java.io.IOException
 
 class Main : Activity() {
-    private val board = Array(3) { arrayOfNulls<StatefullImageView>(3) }
+    private val board = Array(TOTAL_ROW_CELLS) { arrayOfNulls<StatefullImageView>(TOTAL_ROW_CELLS) }
     var soundPool: SoundPool? = null
     private var sndClick = 0
     private var sndWin = 0
