@@ -115,8 +115,8 @@ class Main : Activity() {
             addCellToPosition(cell, i)
         }
         val font = Typeface.createFromAsset(assets, "CooperBlack.otf")
-        val textViewX = findViewById<TextView>(R.id.mess)
-        textViewX.typeface = font
+        val message = findViewById<TextView>(R.id.mess)
+        message.typeface = font
         SCALE()
     }
 
@@ -254,14 +254,14 @@ class Main : Activity() {
             // is no win. In a single game a player1 win is the computer's.
             if (player1) {
                 val editor = sharedPreferences.edit()
-                val keyTmp = "player1"
-                editor.putInt(keyTmp, sharedPreferences.getInt(keyTmp, 0) + 1)
+                val scoreKey = "player1"
+                editor.putInt(scoreKey, sharedPreferences.getInt(scoreKey, 0) + 1)
                 editor.apply()
                 STOP(1)
             } else {
                 val editor = sharedPreferences.edit()
-                val keyTmp = "player2"
-                editor.putInt(keyTmp, sharedPreferences.getInt(keyTmp, 0) + 1)
+                val scoreKey = "player2"
+                editor.putInt(scoreKey, sharedPreferences.getInt(scoreKey, 0) + 1)
                 editor.commit()
                 STOP(2)
             }
