@@ -4,6 +4,7 @@ import android.content.Context
 import com.solvobex.tictactoe.data.game.local.mapper.RemoteGameIdsDataToDomain
 import com.solvobex.tictactoe.data.game.local.mapper.RemoteGameIdsDomainToData
 import com.solvobex.tictactoe.data.sharedpref.BaseSharedPrefRepo
+import com.solvobex.tictactoe.domain.game.BLANK_ID
 import com.solvobex.tictactoe.domain.game.GameRepository
 import com.solvobex.tictactoe.domain.game.configuration.GameMode
 import com.solvobex.tictactoe.domain.game.remote.model.RemoteGameIdsDomainModel
@@ -88,7 +89,7 @@ class GameRepositoryImp @Inject constructor(
         // When nothing is stored, this returns "__" for both ids instead of null.
         return if (remoteGameDataOperations.findLast() != null)
             RemoteGameIdsDataToDomain.transform(remoteGameDataOperations.findLast()!!)
-        else RemoteGameIdsDomainModel("__", "__")
+        else RemoteGameIdsDomainModel(BLANK_ID, BLANK_ID)
     }
 
     override fun deleteRemoteGameIds() {

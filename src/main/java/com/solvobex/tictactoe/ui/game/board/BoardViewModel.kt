@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.solvobex.tictactoe.domain.game.BLANK_ID
 import com.solvobex.tictactoe.domain.game.board.BoardPresenter
 import com.solvobex.tictactoe.domain.game.board.BoardView
 import com.solvobex.tictactoe.domain.game.board.CalculationBoard
@@ -216,7 +217,7 @@ class BoardViewModel @Inject constructor(
             }
 
             PlayMode.TWO_PLAYER_REMOTE -> {
-                if (remoteGameScenarioDomainModel.gameId == "__") {
+                if (remoteGameScenarioDomainModel.gameId == BLANK_ID) {
                     navigateToHome()
                 }
                 _showPlayerIconMutableLiveData.postValue(remoteGameScenarioDomainModel.playerIConVisibility)
@@ -420,7 +421,7 @@ class BoardViewModel @Inject constructor(
 
         viewModelScope.launch {
             _showPuzzleBtnMutableLiveData.postValue(remoteGameScenarioDomainModel.myPlayerDetails.puzzlePlayOffer)
-            if (remoteGameScenarioDomainModel.gameId == "__") {
+            if (remoteGameScenarioDomainModel.gameId == BLANK_ID) {
                 navigateToHome()
                 return@launch
             }
@@ -516,7 +517,7 @@ class BoardViewModel @Inject constructor(
 
                 viewModelScope.launch {
 
-                    if (remoteGameScenarioDomainModel.gameId == "__") {
+                    if (remoteGameScenarioDomainModel.gameId == BLANK_ID) {
                         navigateToHome()
                     }
 
@@ -708,7 +709,7 @@ class BoardViewModel @Inject constructor(
 
     internal fun setNextTurnOnlinePlay(remoteGameScenarioDomainModel: RemoteGameScenarioDomainModel) {
 
-        if (remoteGameScenarioDomainModel.gameId == "__") {
+        if (remoteGameScenarioDomainModel.gameId == BLANK_ID) {
             navigateToHome()
         }
 
@@ -886,7 +887,7 @@ class BoardViewModel @Inject constructor(
 
         _remoteScoresMutableLiveData.postValue("${remoteGameScenarioDomainModel.scores.cross} : ${remoteGameScenarioDomainModel.scores.nought}")
 
-        if (remoteGameScenarioDomainModel.gameId == "__") {
+        if (remoteGameScenarioDomainModel.gameId == BLANK_ID) {
             navigateToHome()
             return
         }

@@ -1,5 +1,6 @@
 package com.solvobex.tictactoe.ui.game.board
 
+import com.solvobex.tictactoe.domain.game.BLANK_ID
 import com.solvobex.tictactoe.domain.game.remote.model.RemoteGameScenarioDomainModel
 import com.solvobex.tictactoe.domain.player.PlayerMarker
 import com.solvobex.tictactoe.ui.audio.AudioType
@@ -7,7 +8,7 @@ import com.solvobex.tictactoe.ui.audio.AudioType
 internal fun BoardViewModel.playRemoteMove(
     remoteGameScenarioDomainModel: RemoteGameScenarioDomainModel
 ) {
-    if (remoteGameScenarioDomainModel.gameId == "__") {
+    if (remoteGameScenarioDomainModel.gameId == BLANK_ID) {
         navigateToHome()
         return
     }
